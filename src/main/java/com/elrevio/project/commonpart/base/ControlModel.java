@@ -1,0 +1,43 @@
+package com.elrevio.project.commonpart.base;
+
+import android.content.Context;
+
+import com.elrevio.project.commonpart.http.RequestData;
+import com.elrevio.project.commonpart.interf.IReturnData;
+
+import java.util.HashMap;
+
+//请求处理类
+public class ControlModel {
+
+    Context mContext;
+    String url;
+    String action;
+
+    public ControlModel(Context mContext, String url) {
+        this.mContext = mContext;
+        this.url = url;
+        this.action = action;
+    }
+
+
+    /**
+     * Each call creates a new RequestData for the stored url, passing through the callback, type
+     * and dialog flag.
+     */
+    public void ControlParameter(IReturnData re, HashMap<String, Object> map, int type, boolean isShowDilog) {
+        RequestData re2 = new RequestData(mContext, re, type, isShowDilog);
+        re2.setParameter(map, url);
+    }
+
+
+    /**
+     * Same as ControlParameter, but for a map with string values only.
+     */
+    public void ControlParameterForString(IReturnData re, HashMap<String, String> map, int type, boolean isShowDilog) {
+        RequestData re2 = new RequestData(mContext, re, type, isShowDilog);
+        re2.setParameterForString(map, url);
+    }
+
+
+}
