@@ -1,0 +1,27 @@
+package com.elrevio.project.better.entity;
+
+import java.io.Serializable;
+
+/**
+ * 返回数据基类: every reply carries a code (0 is success) and a message; subclasses add result.
+ */
+public class BaseEntity implements Serializable {
+	private int code;
+	private String message;
+
+	public int getCode() {
+		return code;
+	}
+
+	public void setCode(int code) {
+		this.code = code;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+}
