@@ -24,7 +24,7 @@ public class PublicXml {
         Map<String, Set<String>> present = new TreeMap<>();
         Set<String> declaredIds = new TreeSet<>();
         Pattern newId = Pattern.compile("@\\+id/(\\w+)");
-        Pattern valueTag = Pattern.compile("<(string|color|dimen|style|integer|bool|array|string-array|integer-array|attr|item|plurals|drawable)\\b([^>]*)>");
+        Pattern valueTag = Pattern.compile("<(string|color|dimen|style|integer|bool|array|string-array|integer-array|attr|item|plurals|drawable)(?![\\w-])([^>]*)>");
         Pattern nameAttr = Pattern.compile("\\bname=\"([\\w.]+)\"");
         Pattern typeAttr = Pattern.compile("\\btype=\"(\\w+)\"");
         try (Stream<Path> dirs = Files.list(res)) {

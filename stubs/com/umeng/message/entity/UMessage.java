@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Umeng push: one message, read from its JSON
- * ({"body":{"title","text","ticker","after_open","builder_id"},"extra":{...}}).
+ * ({"body":{"title","text","ticker","after_open","builder_id","custom"},"extra":{...}}).
  */
 public class UMessage {
     public String title;
@@ -16,6 +16,7 @@ public class UMessage {
     public String ticker;
     public String after_open;
     public int builder_id;
+    public String custom;
     public Map<String, String> extra = new HashMap<String, String>();
 
     public UMessage(JSONObject json) throws Exception {
@@ -26,6 +27,7 @@ public class UMessage {
         ticker = body.optString("ticker");
         after_open = body.optString("after_open");
         builder_id = body.optInt("builder_id");
+        custom = body.optString("custom");
         JSONObject ex = json.optJSONObject("extra");
         if (ex != null) {
             Iterator<String> keys = ex.keys();

@@ -24,7 +24,7 @@ import com.elrevio.project.commonpart.base.BaseFragment;
 import com.elrevio.project.commonpart.base.ControlModel;
 import com.elrevio.project.commonpart.interf.IReturnData;
 import com.elrevio.project.commonpart.myview.NoScrollListView;
-import com.elrevio.project.commonpart.myview.wheel.widget.ParseJson;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.ui.Activity_ShowBigPhoto;
 import com.elrevio.project.commonpart.utils.HttpUtils;
 import com.elrevio.project.commonpart.utils.LogUtils;

@@ -1,5 +1,6 @@
 package com.elrevio.project.commonpart.base;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -21,6 +22,9 @@ public abstract class BaseActivity extends FragmentActivity implements IHandler,
             onMessage(msg);
         }
     };
+
+    /** The screen's pop-up, shown and dismissed by the screen. */
+    public Dialog dialog;
 
     private boolean initialized;
 

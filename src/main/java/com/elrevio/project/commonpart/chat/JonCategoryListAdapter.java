@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.elrevio.project.R;
+import com.elrevio.project.commonpart.myview.CustomExpandableListView;
 import com.elrevio.project.better.entity.ZhiWeiEntity;
 import com.elrevio.project.commonpart.utils.ToastUtils;
 

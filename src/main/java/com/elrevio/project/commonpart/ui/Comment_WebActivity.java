@@ -25,7 +25,7 @@ import com.elrevio.project.commonpart.base.BaseActivity;
 import com.elrevio.project.commonpart.base.ControlModel;
 import com.elrevio.project.commonpart.interf.IReturnData;
 import com.elrevio.project.commonpart.myview.CustomProgress;
-import com.elrevio.project.commonpart.myview.wheel.widget.ParseJson;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.utils.LogUtils;
 import com.elrevio.project.commonpart.utils.MapUtils;
 import com.elrevio.project.commonpart.utils.NetAdress;

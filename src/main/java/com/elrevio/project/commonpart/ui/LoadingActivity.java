@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrevio.project.R;
+import com.elrevio.project.better.ui.index.ChooseSubjectActivity;
 import com.elrevio.project.commonpart.utils.ImageUtils;
 import com.elrevio.project.commonpart.utils.IntentUtils;
 import com.elrevio.project.commonpart.utils.PreferencesUtil;

@@ -22,6 +22,10 @@ public class LogUtils {
         if (MyApplication.isDebug) Log.e(tag, String.valueOf(msg));
     }
 
+    public static void i(String msg) {
+        i(TAG, msg);
+    }
+
     public static void e(String msg) {
         e(TAG, msg);
     }

@@ -25,7 +25,7 @@ import com.elrevio.project.commonpart.base.BaseFragment;
 import com.elrevio.project.commonpart.base.ControlModel;
 import com.elrevio.project.commonpart.interf.IReturnData;
 import com.elrevio.project.commonpart.myview.VRefresh;
-import com.elrevio.project.commonpart.myview.wheel.widget.ParseJson;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.utils.HttpUtils;
 import com.elrevio.project.commonpart.utils.MapUtils;
 import com.elrevio.project.commonpart.utils.NetAdress;

@@ -27,7 +27,7 @@ import com.elrevio.project.commonpart.interf.IReturnData;
 import com.elrevio.project.commonpart.model.City;
 import com.elrevio.project.commonpart.myview.NoScrollGridView;
 import com.elrevio.project.commonpart.myview.SideLetterBar;
-import com.elrevio.project.commonpart.myview.wheel.widget.ParseJson;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.utils.LogUtils;
 import com.elrevio.project.commonpart.utils.NetAdress;
 import com.elrevio.project.commonpart.utils.ToastUtils;

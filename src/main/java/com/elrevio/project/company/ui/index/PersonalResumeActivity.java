@@ -35,7 +35,7 @@ import com.elrevio.project.commonpart.base.ControlModel;
 import com.elrevio.project.commonpart.interf.IReturnData;
 import com.elrevio.project.commonpart.myview.CustomProgress;
 import com.elrevio.project.commonpart.myview.MorePopWindow;
-import com.elrevio.project.commonpart.myview.wheel.widget.ParseJson;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.ui.Activity_ShowBigPhoto;
 import com.elrevio.project.commonpart.ui.LoginActivity;
 import com.elrevio.project.commonpart.utils.IntentUtils;

@@ -1,0 +1,18 @@
+package com.elrevio.project.better.entity;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose result is a list of strings (uploaded picture addresses).
+ */
+public class BasePhoneEntivity extends BaseEntity {
+    private List<String> result;
+
+    public List<String> getResult() {
+        return result;
+    }
+
+    public void setResult(List<String> result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elrevio.project.better.entity;
+
+/**
+ * A user found by chat name.
+ */
+public class FindMyUserByEase {
+}

@@ -1,0 +1,7 @@
+package com.elrevio.project.better.entity;
+
+/**
+ * One resume row.
+ */
+public class JobResumeEntity {
+}

@@ -1,0 +1,105 @@
+package com.elrevio.project;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrevio.project.commonpart.utils.NetAdress;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What every test shares: the stand-in server, started once in this process on a free port, with
+ * the app's setting pointed at it; the manifest's permissions granted; and ways to open a screen
+ * as the app does, wait for the server's replies, and follow the screen the app opens next.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppHarness {
+    protected static final Server server;
+
+    static {
+        try {
+            server = Server.start(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(NetAdress.SERVER_SETTING, server.url());
+    }
+
+    protected Application app;
+
+    @Before
+    public void grant() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppStart.grantAll(app);
+    }
+
+    /** Opens the activity with the intent, through its whole start as the system would. */
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        intent.setClass(app, cls);
+        T a = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        idle();
+        return a;
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent());
+    }
+
+    /** Runs what is due on the main thread. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main thread. */
+    protected void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits, with the main thread running, until the condition holds (the server's reply came). */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** The activity the app asked to open next, or null. */
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    protected String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.performClick();
+        idle();
+    }
+}

@@ -1,0 +1,145 @@
+package com.elrevio.project;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrevio.project.commonpart.utils.NetAdress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: runs it in Robolectric, its host, as a phone would. It starts the stand-in
+ * server, lets Robolectric create the manifest's application, opens the launcher activity and
+ * follows each screen that the app opens, printing its activity and the texts it shows and saving
+ * a PNG of it under target/screens/. -Dtaps=id1,id2,... taps those views (by id name) one after
+ * the other on the screen shown at that moment, as a finger would.
+ * Run: mvn -q test -Dtest=AppStart [-Dtaps=goingbtn]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppStart {
+    private static Server server;
+
+    static {
+        try {
+            server = Server.start(Integer.getInteger("port", 0));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(NetAdress.SERVER_SETTING, server.url());
+    }
+
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] server at " + server.url() + ", application " + app.getClass().getName());
+        grantAll(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity current = open(launch);
+        List<String> taps = new ArrayList<String>();
+        for (String t : System.getProperty("taps", "").split(",")) {
+            if (!t.trim().isEmpty()) taps.add(t.trim());
+        }
+        for (int step = 0; step < 40 && current != null; step++) {
+            settle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null && !taps.isEmpty()) {
+                String id = taps.remove(0);
+                int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
+                View v = res == 0 ? null : current.findViewById(res);
+                System.out.println("[start] tap " + id + (v == null ? ": no such view on this screen" : ""));
+                if (v != null) {
+                    v.setVisibility(View.VISIBLE);
+                    v.performClick();
+                }
+                settle();
+                show(current);
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next == null) break;
+            current = open(next);
+        }
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Activity a = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().visible().get();
+        settle();
+        show(a);
+        return a;
+    }
+
+    /** Lets the screen's requests come back and its timers run, as time passes on a phone. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private void show(Activity a) throws Exception {
+        View root = a.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        System.out.println("[screen] " + a.getClass().getName() + texts);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(b));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            File f = new File(dir, String.format("%02d_%s.png", ++shots, a.getClass().getSimpleName()));
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[screen] saved " + f);
+        }
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            if (t.length() > 0) out.append(" | ").append(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The permissions the manifest asks for, granted as the user would on the first prompt. */
+    static void grantAll(Application app) throws PackageManager.NameNotFoundException {
+        String[] perms = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (perms != null) shadowOf(app).grantPermissions(perms);
+    }
+}
