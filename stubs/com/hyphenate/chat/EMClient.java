@@ -76,12 +76,80 @@ public class EMClient {
         }
     }
 
-    /** Messages: each one that reaches this user is handed to the listeners. */
+    /**
+     * Messages: each user's conversations, kept in memory. A sent message goes into the sender's
+     * conversation and, unread, into each recipient's (the other user, or the group's members);
+     * when the signed-in user is a recipient it is handed to the listeners.
+     */
     public static class EMChatManager {
         final List<EMMessageListener> listeners = new ArrayList<EMMessageListener>();
+        /** user -> (conversation id -> conversation), in order of the last message. */
+        final Map<String, Map<String, EMConversation>> conversations = new HashMap<String, Map<String, EMConversation>>();
 
         public void addMessageListener(EMMessageListener listener) {
             if (!listeners.contains(listener)) listeners.add(listener);
+        }
+
+        public void removeMessageListener(EMMessageListener listener) {
+            listeners.remove(listener);
+        }
+
+        public void sendMessage(EMMessage message) {
+            boolean group = message.getChatType() == EMMessage.ChatType.GroupChat;
+            String from = message.getFrom();
+            boolean toMe;
+            synchronized (this) {
+                add(from, message.getTo(), group, message, false);
+                List<String> recipients = new ArrayList<String>();
+                if (group) {
+                    synchronized (instance.groupManager) {
+                        Set<String> members = instance.groupManager.members.get(message.getTo());
+                        if (members != null) recipients.addAll(members);
+                    }
+                } else {
+                    recipients.add(message.getTo());
+                }
+                recipients.remove(from);
+                for (String r : recipients) {
+                    add(r, group ? message.getTo() : from, group, message, true);
+                }
+                toMe = recipients.contains(instance.getCurrentUser());
+            }
+            if (toMe) {
+                List<EMMessage> list = new ArrayList<EMMessage>();
+                list.add(message);
+                for (EMMessageListener l : new ArrayList<EMMessageListener>(listeners)) {
+                    l.onMessageReceived(list);
+                }
+            }
+        }
+
+        private void add(String user, String id, boolean group, EMMessage message, boolean unread) {
+            Map<String, EMConversation> mine = conversations.get(user);
+            if (mine == null) {
+                mine = new java.util.LinkedHashMap<String, EMConversation>();
+                conversations.put(user, mine);
+            }
+            EMConversation c = mine.remove(id);
+            if (c == null) c = new EMConversation(id, group);
+            mine.put(id, c);
+            synchronized (c) {
+                c.messages.add(message);
+                if (unread) c.unread++;
+            }
+        }
+
+        /** The signed-in user's conversation with this user or group, or null. */
+        public synchronized EMConversation getConversation(String id) {
+            Map<String, EMConversation> mine = conversations.get(instance.getCurrentUser());
+            return mine == null ? null : mine.get(id);
+        }
+
+        /** The signed-in user's conversations by id, the most recent last. */
+        public synchronized Map<String, EMConversation> getAllConversations() {
+            Map<String, EMConversation> mine = conversations.get(instance.getCurrentUser());
+            return mine == null ? new java.util.LinkedHashMap<String, EMConversation>()
+                    : new java.util.LinkedHashMap<String, EMConversation>(mine);
         }
     }
 
@@ -103,6 +171,22 @@ public class EMClient {
                 if (e.getValue().contains(user)) joined.add(e.getKey());
             }
             return joined;
+        }
+
+        /** Puts users into the group, creating it (the app's server does this when they join a circle). */
+        public synchronized void addUsersToGroup(String groupId, String[] newmembers) {
+            Set<String> set = members.get(groupId);
+            if (set == null) {
+                set = new java.util.LinkedHashSet<String>();
+                members.put(groupId, set);
+            }
+            java.util.Collections.addAll(set, newmembers);
+        }
+
+        /** Takes a user out of the group (the app's server does this when a circle removes a member). */
+        public synchronized void removeUserFromGroup(String groupId, String username) {
+            Set<String> set = members.get(groupId);
+            if (set != null) set.remove(username);
         }
 
         public synchronized void leaveGroup(String groupId) throws HyphenateException {

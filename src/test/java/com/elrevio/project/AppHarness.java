@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elrevio.project.commonpart.utils.NetAdress;
+import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -36,6 +39,9 @@ public abstract class AppHarness {
 
     static {
         try {
+            // AppStart (which grant() uses) starts a server of its own and points the setting at it
+            // when first loaded: load it first, so that the setting ends up at this server.
+            Class.forName(AppStart.class.getName());
             server = Server.start(0);
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -49,6 +55,35 @@ public abstract class AppHarness {
     public void grant() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppStart.grantAll(app);
+        // AppStart's own server (started when that class loads) must not take the app's setting.
+        System.setProperty(NetAdress.SERVER_SETTING, server.url());
+    }
+
+    /**
+     * A user stored on the server (table "user") and signed in on the phone, with the preferences
+     * that LoginActivity saves after a sign-in. eid is the user's company (0: none).
+     */
+    protected Map<String, Object> signIn(String telephone, int eid) {
+        Map<String, Object> user = server.store.first("user", u -> telephone.equals(u.get("telephone")));
+        if (user == null) {
+            user = new LinkedHashMap<String, Object>();
+            user.put("telephone", telephone);
+            user.put("password", "123456");
+            user.put("realName", "用户" + telephone.substring(telephone.length() - 4));
+            user.put("easeName", "ease" + telephone);
+            user.put("eid", eid);
+            user.put("userType", eid == 0 ? 0 : 1);
+            user.put("vipLevel", 0);
+            user.put("isFullInfo", 1);
+            server.store.insert("user", user);
+        }
+        PreferencesUtil.saveBoolean("KEY_ISLOGIN", true);
+        PreferencesUtil.saveInt("user_id", (Integer) user.get("id"));
+        PreferencesUtil.saveInt("eid", eid);
+        PreferencesUtil.saveInt("KEY_IS_QIEHUAN", eid);
+        PreferencesUtil.savePreference("user_phone", telephone);
+        PreferencesUtil.savePreference("user_nickname", String.valueOf(user.get("realName")));
+        return user;
     }
 
     /** Opens the activity with the intent, through its whole start as the system would. */

@@ -6,6 +6,7 @@ import com.elrevio.project.commonpart.http.RequestData;
 import com.elrevio.project.commonpart.interf.IReturnData;
 
 import java.util.HashMap;
+import java.util.Map;
 
 //请求处理类
 public class ControlModel {
@@ -32,9 +33,9 @@ public class ControlModel {
 
 
     /**
-     * Same as ControlParameter, but for a map with string values only.
+     * Same as ControlParameter, but the map's values are sent as form fields (each as its text).
      */
-    public void ControlParameterForString(IReturnData re, HashMap<String, String> map, int type, boolean isShowDilog) {
+    public void ControlParameterForString(IReturnData re, Map<String, ?> map, int type, boolean isShowDilog) {
         RequestData re2 = new RequestData(mContext, re, type, isShowDilog);
         re2.setParameterForString(map, url);
     }

@@ -79,7 +79,7 @@ public class RequestData implements IGetData {
     /**
      * 以String类型传递
      */
-    public void setParameterForString(HashMap<String, String> hashmp, String SettingInterfaceName) {
+    public void setParameterForString(Map<String, ?> hashmp, String SettingInterfaceName) {
         request = new SendNetRequest(mContext, this);
         request.sendPostForString(SettingInterfaceName, hashmp, mContext);
     }

@@ -52,7 +52,7 @@ public class SendNetRequest {
     }
 
     /** Posts the map as form fields. */
-    public void sendPostForString(String url, final HashMap<String, String> map, Context mContext) {
+    public void sendPostForString(String url, final Map<String, ?> map, Context mContext) {
         add(new StringRequest(Request.Method.POST, url, listener(url), errorListener(url)) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {

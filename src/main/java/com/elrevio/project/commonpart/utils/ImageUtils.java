@@ -69,8 +69,11 @@ public class ImageUtils {
         return bitmap;
     }
 
-    /** A copy of bitmap with its corners rounded by pixels. */
+    /** A copy of bitmap with its corners rounded by pixels; null when there is no bitmap. */
     public static Bitmap toRoundCorner(Bitmap bitmap, int pixels) {
+        if (bitmap == null) {
+            return null;
+        }
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();

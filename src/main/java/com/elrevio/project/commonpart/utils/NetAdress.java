@@ -156,11 +156,15 @@ public class NetAdress {
     public static final String SelectEPositionByPage = "api/SelectEPositionByPage";
     public static final String SelectFriendPage = "api/SelectFriendPage";
     public static final String SelectMeUserInfo = "api/SelectMeUserInfo";
+    /** 手机通讯录好友: which of the address book's numbers are users, and friends. */
+    public static final String SelectPhoneFriend = "api/SelectPhoneFriend";
     public static final String SelectResumeStrengthsListBy = "api/SelectResumeStrengthsListBy";
     public static final String SelectUserInfo = "api/SelectUserInfo";
     public static final String SetRsumeDefault = "api/SetRsumeDefault";
     public static final String SetUpResumeSecercy = "api/SetUpResumeSecercy";
     public static final String ShareResume = "api/ShareResume";
+    /** 邀请通讯录里的人注册 */
+    public static final String SendInvitation = "api/SendInvitation";
     public static final String SubscribeList = "api/SubscribeList";
     public static final String Suggext = "api/Suggext";
     public static final String ThoughtPr = "api/ThoughtPr";

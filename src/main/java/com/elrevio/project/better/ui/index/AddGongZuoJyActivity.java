@@ -294,9 +294,9 @@ public class AddGongZuoJyActivity extends BaseActivity implements IReturnData {
             case 2://公司规模
 
                 // The scale id changes only when a label came back, but the label is shown either
-                // way.
+                // way. The picker sends the id as text.
                 if (!TextUtils.isEmpty(data.getStringExtra("time"))) {
-                    intguim = data.getIntExtra("id", 0);
+                    intguim = Integer.valueOf(data.getStringExtra("id"));
                 }
                 hintTv4.setText(data.getStringExtra("time"));
                 break;

@@ -36,6 +36,7 @@ import com.flyco.roundview.RoundTextView;
 import com.mingle.widget.LoadingView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -288,12 +289,12 @@ public class CircleListMoreActivity extends BaseActivity implements IReturnData 
 			modle = new ControlModel(CircleListMoreActivity.this, NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.SelectByPageCircle));
 			if (moreCircleType == 0) {
 				int type = MapUtils.ALL;
-				String mapString = MapUtils.GetCircleSelectList(page, 10, "create_date", "desc", 0, type, circleType);
+				HashMap mapString = MapUtils.GetCircleSelectList(page, 10, "create_date", "desc", 0, type, circleType);
 				modle.ControlParameterForString(CircleListMoreActivity.this, mapString, 1, isShow);
 			} else {
 				int i = MapUtils.NEW;
 				modle = new ControlModel(CircleListMoreActivity.this, NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.SelectCircle));
-				String mapString = MapUtils.GetAllCircleSelectList(page, 10, "desc", uid, circleType);
+				HashMap mapString = MapUtils.GetAllCircleSelectList(page, 10, "desc", uid, circleType);
 				modle.ControlParameterForString(CircleListMoreActivity.this, mapString, 1, isShow);
 			}
 		} else {

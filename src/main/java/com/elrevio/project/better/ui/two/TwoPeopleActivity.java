@@ -76,6 +76,8 @@ public class TwoPeopleActivity extends BaseActivity implements IReturnData {
     @Bind(R.id.comment_freament_right)
     TextView commentFreamentRight;
     private PopupWindow morePop;
+    /** The popup's content. */
+    private View view;
     private TextView tv_one, tv_two;
     private List<UserInfoVo> userInfoVoList = new ArrayList<>();
     private int uid;

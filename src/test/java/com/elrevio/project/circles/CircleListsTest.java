@@ -1,0 +1,122 @@
+package com.elrevio.project.circles;
+
+import android.content.Intent;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.elrevio.project.AppHarness;
+import com.elrevio.project.R;
+import com.elrevio.project.better.entity.CircleEntity;
+import com.elrevio.project.better.fragment.FragmentAll;
+import com.elrevio.project.better.fragment.FragmentMe;
+import com.elrevio.project.better.ui.two.CircleDetailListActivity;
+import com.elrevio.project.better.ui.two.CircleDetailListNewActivity;
+import com.elrevio.project.better.ui.two.CircleListMoreActivity;
+import com.elrevio.project.better.ui.two.ZQuanziActivity;
+import com.elrevio.project.commonpart.chat.ChatActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Circle lists: all circles by category with joining, my circles, hot and new, and all circles paged. */
+public class CircleListsTest extends AppHarness {
+
+    private static ListView list(ZQuanziActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return (ListView) f.getView().findViewById(R.id.listview);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static int count(AdapterView<?> list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void joinFromAllCirclesThenFindItUnderMine() {
+        Map<String, Object> u = signIn("13800008011", 0);
+        ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+        click(circles, R.id.tab_two);
+        ListView all = list(circles, FragmentAll.class);
+        waitFor("interest circles", () -> count(all) >= 5);
+        int row = 0;
+        while (!"读书分享会".equals(CircleData.rowText(all, row, R.id.item_circle_title))) row++;
+        assertEquals("申请加入", CircleData.rowText(all, row, R.id.item_circle_appley));
+        all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
+        waitFor("the join", () -> CircleData.isMember(server, 11, u.get("id")));
+        idle();
+        Intent chat = nextStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("circle11", chat.getStringExtra("userId"));
+
+        ZQuanziActivity again = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+        ListView mine = list(again, FragmentMe.class);
+        waitFor("my circles", () -> count(mine) == 1);
+        assertEquals("读书分享会", CircleData.rowText(mine, 0, R.id.item_circle_title));
+    }
+
+    @Test
+    public void allCirclesFilterByCategory() {
+        signIn("13800008012", 0);
+        ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+        click(circles, R.id.tab_two);
+        ListView all = list(circles, FragmentAll.class);
+        waitFor("interest circles", () -> count(all) >= 5);
+        AdapterView<?> strip = (AdapterView<?>) all.getRootView().findViewById(R.id.horizonlistview);
+        strip.performItemClick(null, 1, 1);
+        FragmentAll fragment = null;
+        for (Fragment f : circles.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentAll) fragment = (FragmentAll) f;
+        }
+        fragment.check(2);
+        waitFor("the basketball circles", () -> count(all) == 1);
+        assertEquals("周末篮球约战", CircleData.rowText(all, 0, R.id.item_circle_title));
+    }
+
+    @Test
+    public void hotAndNewCircles() {
+        Map<String, Object> u = signIn("13800008013", 0);
+        CircleData.member(server, server.store.byId("circle", 5), u, 0);
+        CircleDetailListActivity a = open(CircleDetailListActivity.class,
+                new Intent().putExtra("CIRCLE_TYPE", 1).putExtra("title", "职业圈"));
+        AdapterView<?> mine = (AdapterView<?>) a.findViewById(R.id.ngv_circle_image);
+        waitFor("my circles", () -> count(mine) == 1);
+        assertEquals("证券投资研究圈", ((CircleEntity) mine.getAdapter().getItem(0)).getCircleName());
+        ListView hot = (ListView) a.findViewById(R.id.circle_layoutparent).findViewById(R.id.nlv_recommended);
+        waitFor("hot circles", () -> count(hot) >= 7);
+
+        click(a, R.id.rtv_new_circle);
+        ListView fresh = (ListView) a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.nlv_recommended);
+        waitFor("new circles", () -> count(fresh) >= 7);
+        assertEquals("医药代表圈", ((CircleEntity) fresh.getAdapter().getItem(0)).getCircleName());
+    }
+
+    @Test
+    public void allCirclesArePagedByTen() {
+        signIn("13800008014", 0);
+        for (int i = 0; i < 4; i++) CircleData.circle(server, "分页测试圈" + i, 1, 50);
+        int total = server.store.where("circle", c -> Integer.valueOf(1).equals(c.get("circleType"))).size();
+        CircleDetailListNewActivity a = open(CircleDetailListNewActivity.class,
+                new Intent().putExtra("CIRCLE_TYPE", 1).putExtra("title", "职业圈"));
+        ListView hot = (ListView) a.findViewById(R.id.listview);
+        waitFor("hot circles", () -> count(hot) == total + 1);
+        a.findViewById(R.id.tv_more_circle).performClick();
+        Intent next = nextStarted();
+        assertEquals(CircleListMoreActivity.class.getName(), next.getComponent().getClassName());
+
+        CircleListMoreActivity more = open(CircleListMoreActivity.class, next);
+        ListView all = (ListView) more.findViewById(R.id.listview);
+        waitFor("the first page", () -> count(all) == 10);
+        more.onMessage(Message.obtain(null, 1));
+        waitFor("the second page", () -> count(all) == total);
+        assertTrue(total > 10);
+        assertEquals(View.GONE, more.findViewById(R.id.comment_nodata_linear).getVisibility());
+    }
+}

@@ -1,0 +1,108 @@
+package com.elrevio.project.company;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.elrevio.project.AppHarness;
+import com.elrevio.project.R;
+import com.elrevio.project.better.entity.ResumeEntity;
+import com.elrevio.project.company.ui.index.IndexSearchActivity;
+import com.elrevio.project.company.ui.index.PersonalResumeActivity;
+import com.elrevio.project.company.ui.index.PositionResumeActivity;
+import com.elrevio.project.company.ui.index.ResumeManagementActivity;
+import com.elrevio.project.company.ui.index.SubscribeJobResumeActivity;
+import com.elrevio.project.company.ui.index.WorkSubscriptionFActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The resumes a company receives, answers, searches for and subscribes to. */
+public class ResumesTest extends AppHarness {
+
+    private static List<Integer> ids(ListView list) {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (int i = 0; i < CompanyData.rows(list); i++) ids.add(((ResumeEntity) list.getItemAtPosition(i)).getId());
+        return ids;
+    }
+
+    @Test
+    public void receivedResumesAreSearchedViewedAndAnswered() {
+        int eid = CompanyData.company(server, "广州远景科技有限公司");
+        signIn("13700003001", eid);
+        Map<String, Object> pos = CompanyData.position(server, eid, "产品经理");
+        Map<String, Object> wang = CompanyData.resume(server, "13700003002", "王芳", 2, "1996-01-01");
+        Map<String, Object> zhao = CompanyData.resume(server, "13700003003", "赵强", 1, "1990-01-01");
+        Map<String, Object> toWang = CompanyData.apply(server, wang, pos);
+        Map<String, Object> toZhao = CompanyData.apply(server, zhao, pos);
+
+        ResumeManagementActivity m = open(ResumeManagementActivity.class);
+        ListView list = (ListView) m.findViewById(R.id.listview);
+        waitFor("the received resumes", () -> CompanyData.rows(list) == 2);
+        EditText search = (EditText) m.findViewById(R.id.etsearch);
+        search.setText("王芳");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("the found resume", () -> ids(list).equals(java.util.Collections.singletonList(CompanyData.id(wang))));
+
+        click(m, R.id.radioTwo);
+        waitFor("the resumes not seen", () -> CompanyData.rows(list) == 2);
+        list.performItemClick(null, ids(list).indexOf(CompanyData.id(zhao)), 0);
+        Intent view = nextStarted();
+        assertTrue(view.getBooleanExtra("isView", false));
+        open(PersonalResumeActivity.class, view);
+        waitFor("the resume marked seen", () -> Store.num(toZhao.get("feedbackType")) == 1);
+
+        click(m, R.id.radioThree);
+        waitFor("the resumes to answer", () -> CompanyData.rows(list) == 2);
+        int row = ids(list).indexOf(CompanyData.id(wang));
+        list.getAdapter().getView(row, null, list).findViewById(R.id.cBox).performClick();
+        click(m, R.id.refuse);
+        waitFor("the refusal", () -> Store.num(toWang.get("feedbackType")) == 4);
+        assertTrue(server.store.first("feedback", f -> Store.num(f.get("applyId")) == CompanyData.id(toWang)
+                && Store.num(f.get("feedbackType")) == 4) != null);
+        assertEquals(1, Store.num(toZhao.get("feedbackType")));
+    }
+
+    @Test
+    public void applicantsSearchAndSubscription() {
+        int eid = CompanyData.company(server, "深圳星河数据有限公司");
+        Map<String, Object> hr = signIn("13700003011", eid);
+        Map<String, Object> pos = CompanyData.position(server, eid, "数据分析师");
+        Map<String, Object> sun = CompanyData.resume(server, "13700003012", "孙悦", 2, "1995-06-01");
+        Map<String, Object> zhou = CompanyData.resume(server, "13700003013", "周航", 1, "1985-06-01");
+        CompanyData.apply(server, sun, pos);
+
+        PositionResumeActivity applicants = open(PositionResumeActivity.class, new Intent().putExtra("pid", CompanyData.id(pos)));
+        ListView list = (ListView) applicants.findViewById(R.id.listview);
+        waitFor("the applicants", () -> ids(list).equals(java.util.Collections.singletonList(CompanyData.id(sun))));
+
+        IndexSearchActivity search = open(IndexSearchActivity.class);
+        ((EditText) search.findViewById(R.id.etsearch)).setText("周航");
+        click(search, R.id.man);
+        ((EditText) search.findViewById(R.id.start_age)).setText("30");
+        click(search, R.id.firstearch);
+        PositionResumeActivity found = open(PositionResumeActivity.class, nextStarted());
+        ListView foundList = (ListView) found.findViewById(R.id.listview);
+        waitFor("the found resumes", () -> ids(foundList).equals(java.util.Collections.singletonList(CompanyData.id(zhou))));
+
+        server.store.insert("subscription", CompanyData.row("uid", hr.get("id").toString(), "eid", "" + eid, "type", "2",
+                "rssName", "北京Java工程师", "occId", "110", "regionId", "11", "createDate", CompanyData.now()));
+        WorkSubscriptionFActivity subs = open(WorkSubscriptionFActivity.class);
+        ListView subList = (ListView) subs.findViewById(R.id.listview);
+        waitFor("the subscription", () -> CompanyData.rows(subList) == 1);
+        subList.performItemClick(null, 0, 0);
+        SubscribeJobResumeActivity resumes = open(SubscribeJobResumeActivity.class, nextStarted());
+        ListView resumeList = (ListView) resumes.findViewById(R.id.listview);
+        waitFor("the subscribed resumes", () -> ids(resumeList).contains(CompanyData.id(zhou)));
+        assertTrue(ids(resumeList).contains(CompanyData.id(sun)));
+    }
+}

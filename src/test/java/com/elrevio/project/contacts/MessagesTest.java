@@ -1,0 +1,67 @@
+package com.elrevio.project.contacts;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elrevio.project.R;
+import com.elrevio.project.better.entity.CommentInfo;
+import com.elrevio.project.better.ui.BetterTabMainActivity;
+import com.elrevio.project.better.ui.three.FiledActvity;
+import com.elrevio.project.better.ui.three.SystemMessageActvity;
+import com.elrevio.project.better.ui.two.ActionDetailActivity;
+
+import org.junit.Test;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+
+/** The messages tab: system messages, and activity messages ten to a page. */
+public class MessagesTest extends ContactsCase {
+
+    @Test
+    public void theMessagesTabOpensTheSystemMessages() {
+        signIn("13800050001", 0);
+        BetterTabMainActivity main = open(BetterTabMainActivity.class);
+        click(main, R.id.tab_three);
+        click(main, R.id.better_three_1);
+        Intent next = nextStarted();
+        assertEquals(SystemMessageActvity.class.getName(), next.getComponent().getClassName());
+
+        SystemMessageActvity system = open(SystemMessageActvity.class, next);
+        assertEquals("系统消息", text(system, R.id.comment_freament_text));
+        ListView list = (ListView) system.findViewById(R.id.listview);
+        waitFor("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("实名认证提醒", ((CommentInfo) list.getAdapter().getItem(0)).getTitle());
+    }
+
+    @Test
+    public void activityMessagesComeTenToAPageAndOpenTheirActivity() {
+        Map<String, Object> me = signIn("13800050002", 0);
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            m.put("uid", me.get("id"));
+            m.put("msgType", 4);
+            m.put("title", "活动提醒" + i);
+            m.put("content", "您报名的活动即将开始");
+            m.put("linkId", 2);
+            m.put("createDate", String.format("2024-07-%02d 10:00:00", i));
+            server.store.insert("message", m);
+        }
+        FiledActvity filed = open(FiledActvity.class, new Intent().putExtra("title", "活动消息").putExtra("type", 4));
+        ListView list = (ListView) filed.findViewById(R.id.listview);
+        waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.item_filed_title);
+        assertEquals("活动提醒11", first.getText().toString());
+
+        filed.handler.obtainMessage(1).sendToTarget();
+        waitFor("the second page", () -> list.getAdapter().getCount() == 12);
+
+        list.performItemClick(null, 0, 0);
+        Intent next = nextStarted();
+        assertEquals(ActionDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("ACTION_ID", 0));
+    }
+}

@@ -1,0 +1,51 @@
+package com.elrevio.project.start;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.elrevio.project.AppHarness;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** What the start area's tests share: sounds that play, typing into a field, the code the server sent, a stored user. */
+abstract class StartHarness extends AppHarness {
+    /** Robolectric's media player plays any sound (the gift screen's) as a second of silence. */
+    @Before
+    public void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the verification code that the server keeps for the phone. */
+    String codeFor(String phone) {
+        waitFor("a code for " + phone, () -> server.store.first("verifycode", r -> phone.equals(r.get("telephone"))) != null);
+        return (String) server.store.first("verifycode", r -> phone.equals(r.get("telephone"))).get("code");
+    }
+
+    void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A user stored on the server only (not signed in on the phone), password 123456. */
+    Map<String, Object> storedUser(String phone, int eid) {
+        Map<String, Object> u = new LinkedHashMap<String, Object>();
+        u.put("telephone", phone);
+        u.put("password", "123456");
+        u.put("realName", "张三");
+        u.put("easeName", "ease" + phone);
+        u.put("eid", eid);
+        u.put("userType", eid == 0 ? 0 : 1);
+        u.put("vipLevel", 0);
+        u.put("vipExpireDate", "");
+        u.put("isFullInfo", 1);
+        return server.store.insert("user", u);
+    }
+}
