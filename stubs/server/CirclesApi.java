@@ -23,9 +23,9 @@ import java.util.Set;
  * <li>"circleMember": id, cid, uid, isManager (0 member, 1 副群主, 2 群主), joinDate.</li>
  * <li>"circleKick": id, cid, uid, kickDate: a member removed by the holders.</li>
  * <li>"circleApply": id, cid, uid, type (2 群主, 1 副群主), status (0 waiting), createDate.</li>
- * <li>"ad": id, adName, fid (image addresses, comma separated), position (where it shows; 3 the
- * circle home).</li>
  * </ul>
+ * The circle home's ads are the jobs' "ad" rows of position 3 (SELECTADBYPAGE); friends are the
+ * contacts' "friend" rows.
  * A circle's chat group lives in the chat stand-in (EMClient): joining puts the user's easeName in
  * it, removal by the holders takes it out; a member who quits leaves it from the app.
  */
@@ -163,7 +163,7 @@ class CirclesApi {
                 vo.put("position", f.get("position"));
                 vo.put("region", f.get("region"));
                 vo.put("isFriend", 1);
-                vo.put("isBlack", blocked(st, uid, fid) ? 1 : 0);
+                vo.put("isBlack", 0);
                 vo.put("isExit", member(st, id(c), fid) != null ? 1 : 0);
                 list.add(vo);
             }
@@ -201,21 +201,6 @@ class CirclesApi {
             st.insert("circleApply", a);
             return null;
         });
-        // The ads of one place (the home screen's jobs area may answer this first).
-        if (!s.apis.containsKey("SELECTADBYPAGE")) {
-            s.api("SELECTADBYPAGE", p -> {
-                final int position = p.num("position", 0);
-                List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                for (Map<String, Object> ad : st.where("ad", a -> Store.num(a.get("position")) == position)) {
-                    Map<String, Object> e = new LinkedHashMap<String, Object>();
-                    e.put("id", ad.get("id"));
-                    e.put("adName", ad.get("adName"));
-                    e.put("fid", ad.get("fid"));
-                    list.add(e);
-                }
-                return list;
-            });
-        }
     }
 
     static int id(Map<String, Object> row) {
@@ -340,10 +325,5 @@ class CirclesApi {
             ids.add(Store.num(f.get("uid")) == uid ? Store.num(f.get("fid")) : Store.num(f.get("uid")));
         }
         return ids;
-    }
-
-    /** Whether uid has put fid on the black list (a "black" row uid, fid). */
-    static boolean blocked(Store st, final int uid, final int fid) {
-        return st.first("black", b -> Store.num(b.get("uid")) == uid && Store.num(b.get("fid")) == fid) != null;
     }
 }

@@ -16,12 +16,12 @@ import java.util.Map;
  * and buys, feedback to applicants, interview invitations, highlight tags and HR accounts.
  * <p>
  * Tables (besides the shared "user", "enterprise", "resume" (ResumeApi), "libao" (StartApi),
- * "order" (MeApi) and the seeker side's "apply", "feedback", "subscription" (JobsApi)):
+ * "order" (MeApi) and the seeker side's "apply", "subscribe" (JobsApi)):
  * <ul>
  * <li>"position" (JobsApi's fields; written here): this area adds uid (the HR who posted it) and
  * isDelete 1 when the company deletes it.</li>
- * <li>"apply": this area adds feedbackType (0 not seen, 1 seen, 2 interview sent, 3 offer, 4
- * refused); each answer is also a "feedback" row for the seeker.</li>
+ * <li>"apply" (uid, rid, pid, eid, deliveryDate): this area keeps its feedbackType (0 not seen,
+ * 1 seen, 2 interview sent, 3 offer, 4 refused), which the seeker's feedback list shows.</li>
  * <li>"positiondraft": id, eid, uid: a position id handed out by ADDPOSITION, not saved yet.</li>
  * <li>"positionTag": id, eid (0: offered to every company), name: a company's highlight tags.</li>
  * <li>"resumemark": eid, rid, isMeets (1 待定, 2 暂不符合, 3 符合): a company's mark on a resume.</li>
@@ -42,10 +42,9 @@ class CompanyApi {
     static final float RESUME_PRICE = 10f;
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
     static final String APPLY = "apply";
+    /** JobsApi's subscriptions (type 2: a company's resume subscription). */
+    static final String SUBSCRIBE = "subscribe";
     static final String[] FEEDBACK = {"待处理", "待处理", "已发面试通知", "面试通过", "已拒绝"};
-    /** What the seeker reads for each answer (JobsApi's "feedback" kinds). */
-    static final String[] FEEDBACK_CONTENT = {"您的简历已被查看", "企业查看了您的联系方式", "邀请您参加面试",
-            "恭喜您，已通过面试", "很遗憾，您的简历暂不合适"};
 
     static void register(final Server s) {
         final Store st = s.store;
@@ -127,7 +126,7 @@ class CompanyApi {
                 }
                 row.put("rewardPrice", reward);
                 row.put("hireNum", p.num("hireNum", 0));
-                row.put("lastRefreshDate", now());
+                row.put("lastRefrdeshDate", now());
                 if (isNew) {
                     st.insert("position", row);
                     st.delete("positiondraft", r -> Store.num(r.get("id")) == id);
@@ -146,12 +145,12 @@ class CompanyApi {
             int eid = p.num("eid", 0);
             int property = p.num("property", 0);
             List<Map<String, Object>> rows = newest(st.where("position", r -> JobsApi.open(r) && Store.num(r.get("eid")) == eid
-                    && (property == 0 || Store.num(r.get("property")) == property)), "lastRefreshDate");
+                    && (property == 0 || Store.num(r.get("property")) == property)), "lastRefrdeshDate");
             List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> r : Store.page(rows, p.num("page", 1), p.num("pagesize", 10))) {
                 Map<String, Object> m = JobsApi.positionView(st, r);
                 int pid = Store.num(r.get("id"));
-                m.put("resumeTotal", st.where(APPLY, a -> Store.num(a.get("epid")) == pid).size());
+                m.put("resumeTotal", st.where(APPLY, a -> Store.num(a.get("pid")) == pid).size());
                 out.add(m);
             }
             return out;
@@ -229,7 +228,7 @@ class CompanyApi {
             Map<String, Object> pos = st.byId("position", pid);
             int eid = pos == null ? 0 : Store.num(pos.get("eid"));
             List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
-            for (Map<String, Object> a : newest(st.where(APPLY, r -> Store.num(r.get("epid")) == pid), "deliveryDate")) {
+            for (Map<String, Object> a : newest(st.where(APPLY, r -> Store.num(r.get("pid")) == pid), "deliveryDate")) {
                 Map<String, Object> r = st.byId("resume", Store.num(a.get("rid")));
                 if (r != null) out.add(applied(s, r, a, eid, 0));
             }
@@ -253,7 +252,7 @@ class CompanyApi {
             Map<String, Object> u = hr(st, p.num("uid", 0));
             int uid = Store.num(u.get("id"));
             int rssId = p.num("rssId", 0);
-            Map<String, Object> sub = st.first("subscription", r -> Store.num(r.get("id")) == rssId && Store.num(r.get("uid")) == uid);
+            Map<String, Object> sub = st.first(SUBSCRIBE, r -> Store.num(r.get("id")) == rssId && Store.num(r.get("uid")) == uid);
             if (sub == null) throw new Server.Failure("订阅器不存在");
             List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> r : newest(openResumes(st), "lastRefreshDate")) {
@@ -368,9 +367,6 @@ class CompanyApi {
             if (type == 1) {
                 int rid = p.num("rid", 0);
                 if (!bought(st, eid, rid)) throw new Server.Failure("请先购买该简历");
-                Map<String, Object> r = st.byId("resume", rid);
-                Map<String, Object> a = st.first(APPLY, x -> Store.num(x.get("rid")) == rid && Store.num(x.get("eid")) == eid);
-                feedback(st, Store.num(r.get("uid")), eid, a == null ? 0 : Store.num(a.get("id")), 1, FEEDBACK_CONTENT[1]);
                 return new Server.Reply(0, "已获取联系方式", phone(s, rid));
             }
             List<Map<String, Object>> applies = new ArrayList<Map<String, Object>>();
@@ -383,11 +379,7 @@ class CompanyApi {
             synchronized (st) {
                 if (type == 0) {
                     for (Map<String, Object> a : applies) {
-                        if (Store.num(a.get("feedbackType")) == 0) {
-                            a.put("feedbackType", 1);
-                            a.put("deliveryStatus", "1");
-                            feedback(st, Store.num(a.get("uid")), eid, Store.num(a.get("id")), 0, FEEDBACK_CONTENT[0]);
-                        }
+                        if (Store.num(a.get("feedbackType")) == 0) a.put("feedbackType", 1);
                     }
                     return null;
                 }
@@ -402,8 +394,6 @@ class CompanyApi {
                 }
                 for (Map<String, Object> a : applies) {
                     a.put("feedbackType", type);
-                    a.put("deliveryStatus", "1");
-                    feedback(st, Store.num(a.get("uid")), eid, Store.num(a.get("id")), type, FEEDBACK_CONTENT[type]);
                 }
             }
             return null;
@@ -426,12 +416,7 @@ class CompanyApi {
                 iv.put("createDate", now());
                 iv.put("sent", 1);
                 Map<String, Object> a = st.byId(APPLY, Store.num(iv.get("feedbackId")));
-                if (a != null) {
-                    if (Store.num(a.get("feedbackType")) < 2) a.put("feedbackType", 2);
-                    a.put("deliveryStatus", "1");
-                    feedback(st, Store.num(a.get("uid")), Store.num(iv.get("eid")), Store.num(a.get("id")), 2,
-                            FEEDBACK_CONTENT[2] + "：" + pos.get("jobTitle") + "，" + date + "，" + iv.get("interviewPlace"));
-                }
+                if (a != null && Store.num(a.get("feedbackType")) < 2) a.put("feedbackType", 2);
             }
             return null;
         });
@@ -595,20 +580,6 @@ class CompanyApi {
             sum -= ((Number) b.get("subPaid")).floatValue();
         }
         return Math.max(0, sum);
-    }
-
-    /** An answer to a seeker, which they read among their feedback (JobsApi). */
-    static void feedback(Store st, int uid, int eid, int applyId, int type, String content) {
-        Map<String, Object> e = st.byId("enterprise", eid);
-        Map<String, Object> f = new LinkedHashMap<String, Object>();
-        f.put("uid", uid);
-        f.put("eid", eid);
-        f.put("ename", e == null ? "" : e.get("fullName"));
-        f.put("applyId", applyId);
-        f.put("feedbackType", type);
-        f.put("feedbackContent", content);
-        f.put("createDate", now());
-        st.insert("feedback", f);
     }
 
     // ---------------------------------------------------------------- shapes
@@ -802,7 +773,7 @@ class CompanyApi {
         iv = new LinkedHashMap<String, Object>();
         iv.put("eid", a.get("eid"));
         iv.put("uid", hr.get("id"));
-        iv.put("pid", a.get("epid"));
+        iv.put("pid", a.get("pid"));
         iv.put("feedbackId", applyId);
         iv.put("interviewUser", a.get("uid"));
         iv.put("rid", a.get("rid"));

@@ -341,14 +341,16 @@ class JobsApi {
             String name = p.need("userName");
             String phone = p.need("phone");
             if (!phone.matches("1\\d{10}")) throw new Server.Failure("手机号格式不正确");
-            Map<String, Object> o = MeApi.newOrder(st, uid, 3, Store.num(m.get("id")), String.valueOf(m.get("titile")),
-                    Store.num(m.get("price")));
             Map<String, Object> applicant = new LinkedHashMap<String, Object>();
             applicant.put("userName", name);
             applicant.put("phone", phone);
             applicant.put("invitationCode", String.format("%06d", random.nextInt(1000000)));
-            o.put("meetApplicant", applicant);
-            return o.get("orderNo");
+            synchronized (st) {
+                Map<String, Object> o = MeApi.newOrder(st, uid, 3, Store.num(m.get("id")), String.valueOf(m.get("titile")),
+                        Store.num(m.get("price")));
+                o.put("meetApplicant", applicant);
+                return o.get("orderNo");
+            }
         });
         // Applying to a meeting without paying: an order that is already settled (a free meeting).
         s.api("ApplicationMeet", p -> {
@@ -356,8 +358,9 @@ class JobsApi {
             Map<String, Object> m = meeting(st, p.num("mid", 0));
             if (Store.num(m.get("price")) > 0) throw new Server.Failure("该见面会需要先支付");
             if (reservation(st, uid, Store.num(m.get("id"))) != null) throw new Server.Failure("您已预约过该见面会");
-            Map<String, Object> o = MeApi.newOrder(st, uid, 3, Store.num(m.get("id")), String.valueOf(m.get("titile")), 0);
-            o.put("orderStatus", 2);
+            synchronized (st) {
+                MeApi.newOrder(st, uid, 3, Store.num(m.get("id")), String.valueOf(m.get("titile")), 0).put("orderStatus", 2);
+            }
             return null;
         });
 
@@ -658,23 +661,5 @@ class JobsApi {
 
     static String now() {
         return new SimpleDateFormat(TIME).format(new Date());
-    }
-
-    // ---- names (Names' lookups, under the names other areas call them by here) ----
-
-    static String region(int id) {
-        return Names.region(id);
-    }
-
-    static String category(int id) {
-        return Names.category(id);
-    }
-
-    static boolean under(int id, int ancestor) {
-        return Names.under(id, ancestor);
-    }
-
-    static String dict(Store store, int dictId, int key) {
-        return Names.dict(store, dictId, key);
     }
 }

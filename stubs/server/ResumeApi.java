@@ -422,14 +422,17 @@ class ResumeApi {
     }
 
     /**
-     * The resume page: its owner sees it whole; anyone else sees a public resume with the phone
-     * number and e-mail partly hidden, and a confidential one not at all.
+     * The resume page: its owner, and a company that bought it, see it whole; anyone else sees a
+     * public resume with the phone number and e-mail partly hidden, and a confidential one not at
+     * all.
      */
     static Server.Raw page(Server s, Server.Params p) throws Server.Failure {
         Map<String, Object> row = s.store.byId("resume", p.num("id", 0));
         if (row == null) throw new Server.Failure("简历不存在");
+        Map<String, Object> viewer = s.store.byId("user", p.num("uid", 0));
         boolean own = p.num("uid", 0) == Store.num(row.get("uid"));
-        if (!own && Store.num(row.get("isOpen")) == 0) {
+        boolean bought = viewer != null && CompanyApi.bought(s.store, Store.num(viewer.get("eid")), Store.num(row.get("id")));
+        if (!own && !bought && Store.num(row.get("isOpen")) == 0) {
             return Server.Raw.html("简历详情", "<p>该简历已设为保密</p>");
         }
         Map<String, Object> r = resume(s, row);
@@ -443,7 +446,7 @@ class ResumeApi {
             Map<String, Object> v = new LinkedHashMap<String, Object>(i);
             v.put("sex", Store.num(i.get("sex")) == 1 ? "男" : Store.num(i.get("sex")) == 2 ? "女" : "");
             v.put("workYears", r.get("jobExperienceText"));
-            if (!own) {
+            if (!own && !bought) {
                 v.put("iphone", mask(str(i.get("iphone")), 3, 4));
                 v.put("email", mask(str(i.get("email")), 2, str(i.get("email")).length() - str(i.get("email")).indexOf('@')));
             }

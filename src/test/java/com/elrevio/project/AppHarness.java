@@ -39,9 +39,6 @@ public abstract class AppHarness {
 
     static {
         try {
-            // AppStart (which grant() uses) starts a server of its own and points the setting at it
-            // when first loaded: load it first, so that the setting ends up at this server.
-            Class.forName(AppStart.class.getName());
             server = Server.start(0);
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -54,9 +51,9 @@ public abstract class AppHarness {
     @Before
     public void grant() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppStart.grantAll(app);
-        // AppStart's own server (started when that class loads) must not take the app's setting.
-        System.setProperty(NetAdress.SERVER_SETTING, server.url());
+        Phone.grantAll(app);
+        Phone.mediaAsAPhone();
+        Phone.clicksEnabled();
     }
 
     /**
@@ -126,6 +123,13 @@ public abstract class AppHarness {
     /** The activity the app asked to open next, or null. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Waits until the app asks to open an activity (after a server reply), and returns its intent. */
+    protected Intent waitForStarted(String what) {
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = nextStarted()) != null);
+        return next[0];
     }
 
     protected String text(Activity a, int id) {

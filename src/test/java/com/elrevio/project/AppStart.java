@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import server.Server;
 
@@ -56,12 +60,16 @@ public class AppStart {
     }
 
     private int shots;
+    private Activity current;
+    /** The page each WebView last reported as loaded. */
+    private final Map<WebView, String> loaded = new WeakHashMap<WebView, String>();
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] server at " + server.url() + ", application " + app.getClass().getName());
-        grantAll(app);
+        Phone.grantAll(app);
+        Phone.mediaAsAPhone();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = open(launch);
         List<String> taps = new ArrayList<String>();
@@ -93,6 +101,7 @@ public class AppStart {
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Activity a = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().visible().get();
+        this.current = a;
         settle();
         show(a);
         return a;
@@ -102,7 +111,24 @@ public class AppStart {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (current != null) loadPages(current.getWindow().getDecorView());
             Thread.sleep(30);
+        }
+    }
+
+    /** A phone's WebView tells its client when the page it was given has loaded; Robolectric's doesn't. */
+    private void loadPages(View v) {
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            WebViewClient client = shadowOf(w).getWebViewClient();
+            if (url != null && client != null && !url.equals(loaded.get(w))) {
+                loaded.put(w, url);
+                client.onPageStarted(w, url, null);
+                client.onPageFinished(w, url);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadPages(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -135,11 +161,5 @@ public class AppStart {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
-    }
-
-    /** The permissions the manifest asks for, granted as the user would on the first prompt. */
-    static void grantAll(Application app) throws PackageManager.NameNotFoundException {
-        String[] perms = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        if (perms != null) shadowOf(app).grantPermissions(perms);
     }
 }

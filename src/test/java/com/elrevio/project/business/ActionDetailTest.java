@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** An activity: like, collect, sign up, and the sign-up list its publisher sees; a full one refuses. */
+/** An activity: comments, share, like, collect, sign up, and the sign-up list its publisher sees; a full one refuses. */
 public class ActionDetailTest extends AppHarness {
 
     private Map<String, Object> signUp(Map<String, Object> user, int aid) {
@@ -39,9 +39,14 @@ public class ActionDetailTest extends AppHarness {
         Map<String, Object> owner = BusinessData.user(server, "13955550502", "创业者联盟");
         Map<String, Object> act = BusinessData.activity(server, owner, "创业者周末沙龙", "2", 30);
         int aid = id(act);
+        BusinessData.row(server, "activityComment", "aid", aid, "uid", owner.get("id"), "content", "欢迎大家");
         Intent detail = new Intent().putExtra("ACTION_ID", aid);
         ActionDetailActivity a = open(ActionDetailActivity.class, detail);
         waitFor("the detail", () -> "创业者周末沙龙".equals(text(a, R.id.tv_business_create_time)));
+        ListView comments = (ListView) a.findViewById(R.id.nlv_recommended);
+        waitFor("the comments", () -> rows(comments) == 1);
+        click(a, R.id.comment_freament_right);
+        assertEquals(server.url() + "web/action?aid=" + aid, nextStarted().getStringExtra("tagurl"));
 
         click(a, R.id.ll_good_job);
         waitFor("the like", () -> "1".equals(text(a, R.id.tv_business_thumbup)));

@@ -1,13 +1,14 @@
 package com.elrevio.project.circles;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.two.AddCircleActivity;
+import com.elrevio.project.better.ui.two.Apply_Group_HolderActivity;
+import com.elrevio.project.better.ui.two.CircleMembersNewActivity;
 import com.elrevio.project.commonpart.chat.ChatActivity;
 
 import org.junit.Test;
@@ -48,14 +49,18 @@ public class CircleDetailTest extends AppHarness {
 
         click(a, R.id.rtv_circle_detail);
         waitFor("the join", () -> CircleData.isMember(server, c.get("id"), u.get("id")));
-        idle();
-        Intent chat = nextStarted();
+        Intent chat = waitForStarted("the chat");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(2, chat.getIntExtra("chatType", 0));
 
         AddCircleActivity again = openCircle(c.get("id"));
         assertEquals("进入圈子", text(again, R.id.rtv_circle_detail));
-        assertEquals(View.VISIBLE, again.findViewById(R.id.qunzhubutton).getVisibility());
+        click(again, R.id.ll_circle_detail);
+        assertEquals(CircleMembersNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(again, R.id.qunzhubutton);
+        Intent apply = nextStarted();
+        assertEquals(Apply_Group_HolderActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(2, apply.getIntExtra("type", 0));
         click(again, R.id.rtv_circle_exit);
         again.dialog.findViewById(R.id.rtv_dialog_go_data).performClick();
         waitFor("the quit", () -> !CircleData.isMember(server, c.get("id"), u.get("id")));

@@ -9,10 +9,12 @@ import android.widget.ListView;
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.CircleEntity;
+import com.elrevio.project.better.ui.BetterTabMainActivity;
 import com.elrevio.project.better.ui.two.AddCircleActivity;
 import com.elrevio.project.better.ui.two.QuanziActivity;
 import com.elrevio.project.better.ui.two.QuanziNewActivity;
 import com.elrevio.project.better.ui.two.ZQuanziActivity;
+import com.elrevio.project.company.ui.CompanyTabMainActivity;
 
 import org.junit.Test;
 
@@ -31,7 +33,11 @@ public class CircleHomeTest extends AppHarness {
     @Test
     public void homeShowsAdsAndRecommendedCirclesOfEachType() {
         signIn("13800008001", 0);
-        QuanziNewActivity home = open(QuanziNewActivity.class);
+        BetterTabMainActivity main = open(BetterTabMainActivity.class);
+        click(main, R.id.TvFirst2);
+        Intent opened = nextStarted();
+        assertEquals(QuanziNewActivity.class.getName(), opened.getComponent().getClassName());
+        QuanziNewActivity home = open(QuanziNewActivity.class, opened);
         ListView list = (ListView) home.findViewById(R.id.nlv_recommended);
         waitFor("recommended circles", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertEquals(new HashSet<>(Arrays.asList("互联网产品经理圈", "程序员技术交流圈")), new HashSet<>(Arrays.asList(name(list, 0), name(list, 1))));
@@ -53,8 +59,12 @@ public class CircleHomeTest extends AppHarness {
 
     @Test
     public void employerHomeShowsTheCareerCircles() {
-        signIn("13800008002", 0);
-        QuanziActivity home = open(QuanziActivity.class);
+        signIn("13800008002", 3);
+        CompanyTabMainActivity main = open(CompanyTabMainActivity.class);
+        click(main, R.id.account_management);
+        Intent opened = nextStarted();
+        assertEquals(QuanziActivity.class.getName(), opened.getComponent().getClassName());
+        QuanziActivity home = open(QuanziActivity.class, opened);
         ListView list = (ListView) home.findViewById(R.id.nlv_recommended);
         waitFor("recommended circles", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 7);
         ViewPager banner = (ViewPager) home.findViewById(R.id.vp);

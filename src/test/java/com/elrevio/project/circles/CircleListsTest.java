@@ -51,8 +51,7 @@ public class CircleListsTest extends AppHarness {
         assertEquals("申请加入", CircleData.rowText(all, row, R.id.item_circle_appley));
         all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
         waitFor("the join", () -> CircleData.isMember(server, 11, u.get("id")));
-        idle();
-        Intent chat = nextStarted();
+        Intent chat = waitForStarted("the chat");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("circle11", chat.getStringExtra("userId"));
 
@@ -95,7 +94,10 @@ public class CircleListsTest extends AppHarness {
         click(a, R.id.rtv_new_circle);
         ListView fresh = (ListView) a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.nlv_recommended);
         waitFor("new circles", () -> count(fresh) >= 7);
-        assertEquals("医药代表圈", ((CircleEntity) fresh.getAdapter().getItem(0)).getCircleName());
+        for (int i = 1; i < count(fresh); i++) {
+            String newer = ((CircleEntity) fresh.getAdapter().getItem(i - 1)).getCreateDate();
+            assertTrue("newest first", newer.compareTo(((CircleEntity) fresh.getAdapter().getItem(i)).getCreateDate()) >= 0);
+        }
     }
 
     @Test
@@ -106,7 +108,7 @@ public class CircleListsTest extends AppHarness {
         CircleDetailListNewActivity a = open(CircleDetailListNewActivity.class,
                 new Intent().putExtra("CIRCLE_TYPE", 1).putExtra("title", "职业圈"));
         ListView hot = (ListView) a.findViewById(R.id.listview);
-        waitFor("hot circles", () -> count(hot) == total + 1);
+        waitFor("hot circles", () -> count(hot) == Math.min(total, 20) + 1);
         a.findViewById(R.id.tv_more_circle).performClick();
         Intent next = nextStarted();
         assertEquals(CircleListMoreActivity.class.getName(), next.getComponent().getClassName());
@@ -115,7 +117,7 @@ public class CircleListsTest extends AppHarness {
         ListView all = (ListView) more.findViewById(R.id.listview);
         waitFor("the first page", () -> count(all) == 10);
         more.onMessage(Message.obtain(null, 1));
-        waitFor("the second page", () -> count(all) == total);
+        waitFor("the second page", () -> count(all) == Math.min(total, 20));
         assertTrue(total > 10);
         assertEquals(View.GONE, more.findViewById(R.id.comment_nodata_linear).getVisibility());
     }

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.CircleEntity;
-import com.elrevio.project.better.ui.two.AddCircleActivity;
 import com.elrevio.project.better.ui.two.SearchCircleListActivity;
 
 import org.junit.Test;

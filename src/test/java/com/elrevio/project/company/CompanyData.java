@@ -58,14 +58,14 @@ class CompanyData {
     static Map<String, Object> position(Server server, int eid, String title) {
         return server.store.insert("position", row("eid", "" + eid, "jobTitle", title, "position", "110",
                 "positionText", "Java工程师", "region", "11", "city", "100", "cityText", "北京市", "salary", "7",
-                "salaryText", "10000-15000", "property", "1", "isDelete", "0", "createDate", now(), "lastRefreshDate", now()));
+                "salaryText", "10000-15000", "property", "1", "isDelete", "0", "createDate", now(), "lastRefrdeshDate", now()));
     }
 
     /** The resume's owner applying to the position (as APPLICATIONPOSITION stores it). */
     static Map<String, Object> apply(Server server, Map<String, Object> resume, Map<String, Object> position) {
-        return server.store.insert("apply", row("uid", resume.get("uid").toString(), "epid", position.get("id").toString(),
+        return server.store.insert("apply", row("uid", resume.get("uid").toString(), "pid", position.get("id").toString(),
                 "eid", position.get("eid").toString(), "rid", resume.get("id").toString(), "deliveryDate", now(),
-                "deliveryStatus", "0"));
+                "feedbackType", "0"));
     }
 
     static int rows(ListView list) {

@@ -20,7 +20,6 @@ import java.util.Map;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Inviting an applicant to an interview, then finding the invitation in the interview list. */
@@ -68,7 +67,5 @@ public class InterviewTest extends AppHarness {
         InterviewInvitationActivity shown = open(InterviewInvitationActivity.class, nextStarted());
         waitFor("the interview's details", () -> "青岛市市南区香港中路8号".equals(text(shown, R.id.tvinterview_place)));
         assertEquals("2030-06-01 14:30:00", text(shown, R.id.tvInterviewTime));
-        assertNotNull(server.store.first("feedback", f -> Store.num(f.get("applyId")) == CompanyData.id(applied)
-                && Store.num(f.get("feedbackType")) == 2));
     }
 }

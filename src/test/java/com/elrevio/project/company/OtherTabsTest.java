@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
+import com.elrevio.project.company.fregment.Fragment_companyone;
 import com.elrevio.project.company.fregment.Fragment_companythree;
 import com.elrevio.project.company.fregment.Fragment_companytwo;
 import com.elrevio.project.company.ui.four.IWantToPublishActivity;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** The spare employer tabs (title tab, message tab with its pages) and the publish menu. */
+/** The spare employer tabs (the first home tab, title tab, message tab with its pages) and the publish menu. */
 public class OtherTabsTest extends AppHarness {
 
     private static String text(View root, int id) {
@@ -24,6 +25,13 @@ public class OtherTabsTest extends AppHarness {
 
     @Test
     public void tabsAndPublishMenu() {
+        int eid = CompanyData.company(server, "天津港湾船舶有限公司");
+        signIn("13700008001", eid);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment_companyone one = new Fragment_companyone();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, one).commitNow();
+        waitFor("the company on the first home tab", () -> "天津港湾船舶有限公司".equals(text(one.getView(), R.id.tvGs)));
+
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment_companytwo two = new Fragment_companytwo();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, two).commitNow();

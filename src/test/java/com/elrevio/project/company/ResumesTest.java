@@ -67,8 +67,6 @@ public class ResumesTest extends AppHarness {
         list.getAdapter().getView(row, null, list).findViewById(R.id.cBox).performClick();
         click(m, R.id.refuse);
         waitFor("the refusal", () -> Store.num(toWang.get("feedbackType")) == 4);
-        assertTrue(server.store.first("feedback", f -> Store.num(f.get("applyId")) == CompanyData.id(toWang)
-                && Store.num(f.get("feedbackType")) == 4) != null);
         assertEquals(1, Store.num(toZhao.get("feedbackType")));
     }
 
@@ -94,7 +92,7 @@ public class ResumesTest extends AppHarness {
         ListView foundList = (ListView) found.findViewById(R.id.listview);
         waitFor("the found resumes", () -> ids(foundList).equals(java.util.Collections.singletonList(CompanyData.id(zhou))));
 
-        server.store.insert("subscription", CompanyData.row("uid", hr.get("id").toString(), "eid", "" + eid, "type", "2",
+        server.store.insert("subscribe", CompanyData.row("uid", hr.get("id").toString(), "eid", "" + eid, "type", "2",
                 "rssName", "北京Java工程师", "occId", "110", "regionId", "11", "createDate", CompanyData.now()));
         WorkSubscriptionFActivity subs = open(WorkSubscriptionFActivity.class);
         ListView subList = (ListView) subs.findViewById(R.id.listview);

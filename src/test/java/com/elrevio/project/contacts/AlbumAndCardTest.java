@@ -19,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The album (add and delete a photo) and the business card (edit and save). */
@@ -72,8 +71,8 @@ public class AlbumAndCardTest extends ContactsCase {
         Intent edit = shadowOf(card).getNextStartedActivityForResult().intent;
         shadowOf(card).receiveResult(edit, 102, new Intent().putExtra("content", "钱十一"));
         click(card, R.id.comment_freament_right);
-        waitFor("the card saved", () -> "钱十一".equals(me.get("realName")));
+        waitFor("the card saved", () -> card.isFinishing());
+        assertEquals("钱十一", me.get("realName"));
         assertEquals("5001,5004", me.get("industryIds"));
-        assertTrue(card.isFinishing());
     }
 }

@@ -1,9 +1,9 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.index.BigShotActivity;
 import com.elrevio.project.commonpart.ui.Comment_Pay_Activity;

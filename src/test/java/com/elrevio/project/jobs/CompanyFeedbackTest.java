@@ -1,11 +1,11 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.index.BusinessFeedbackActivity;
 import com.elrevio.project.better.ui.index.CompanyPjActivity;

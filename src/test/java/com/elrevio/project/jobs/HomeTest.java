@@ -1,5 +1,6 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.fragment.Fragment_one;
 import com.elrevio.project.better.ui.BetterTabMainActivity;
@@ -46,6 +46,7 @@ public class HomeTest extends AppHarness {
         assertEquals(2, company.getIntExtra("eid", 0));
 
         tab.findViewById(R.id.TvFirst6).performClick();
+        idle();
         assertEquals(FamousEnterprisesActivity.class.getName(), nextStarted().getComponent().getClassName());
         tab.findViewById(R.id.etsearch).performClick();
         assertEquals(HistoryActivity.class.getName(), nextStarted().getComponent().getClassName());

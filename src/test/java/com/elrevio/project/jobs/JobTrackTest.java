@@ -1,9 +1,9 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.fragment.Fragment_ApplyJob;
 import com.elrevio.project.better.fragment.Fragment_CollectJob;

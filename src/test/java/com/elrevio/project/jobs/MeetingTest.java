@@ -1,12 +1,12 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.four.YuYueMettingActivity;
 import com.elrevio.project.better.ui.index.ThoughtMeetingActivity;

@@ -1,5 +1,6 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,13 +8,13 @@ import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.ZhiWeiEntity;
 import com.elrevio.project.better.ui.index.AddWorkSubscriptionActivity;
 import com.elrevio.project.better.ui.index.ChooseTimeActivity;
 import com.elrevio.project.better.ui.index.WorkAdressActivity;
 import com.elrevio.project.better.ui.index.WorkingConditionActivity;
+import com.elrevio.project.better.ui.index.ZhiWeiSubjectActivity;
 import com.elrevio.project.commonpart.chat.JobCategoryActivity;
 import com.elrevio.project.commonpart.ui.Comment_CityChoice;
 import com.elrevio.project.commonpart.ui.Comment_ResultActivity;
@@ -21,6 +22,7 @@ import com.elrevio.project.commonpart.ui.Comment_ResultActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -102,5 +104,14 @@ public class PickersTest extends AppHarness {
         List<ZhiWeiEntity> jobs = (List<ZhiWeiEntity>) result(j, 11).getSerializableExtra("list");
         assertEquals("Java工程师", jobs.get(0).getName());
         assertEquals(110, jobs.get(0).getId());
+
+        ZhiWeiSubjectActivity z = open(ZhiWeiSubjectActivity.class, new Intent().putExtra("where", 5));
+        ExpandableListView sales = (ExpandableListView) z.findViewById(R.id.zhiweiexpandableListView1);
+        sales.expandGroup(0);   // 销售人员
+        int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
+        sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
+        assertEquals("1/3", text(z, R.id.chooseNum));
+        click(z, R.id.comment_freament_right);
+        assertEquals(Arrays.asList("客户经理"), result(z, 5).getStringArrayListExtra("list"));
     }
 }

@@ -1,11 +1,11 @@
 package com.elrevio.project.jobs;
 
+import com.elrevio.project.AppHarness;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.SearchPostionEntity;
 import com.elrevio.project.better.ui.index.HistoryActivity;

@@ -54,6 +54,7 @@ public class VipTest extends AppHarness {
         click(p, R.id.paybtn);
         waitFor("the payment", () -> "支付成功！".equals(dialogText()));
         MeData.dialogWith(R.id.weixinpaybtn).findViewById(R.id.weixinpaybtn).performClick();
+        idle();
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
         assertEquals(70f, ((Number) u.get("mainBanlance")).floatValue(), 0.001);
 

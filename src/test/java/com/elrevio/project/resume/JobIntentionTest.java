@@ -28,7 +28,7 @@ public class JobIntentionTest extends ResumeHarness {
         position.setId(3);
         position.setName("销售代表");
         result(a, 41, 41, new Intent().putExtra("time", "全职").putExtra("id", "1"));
-        result(a, 42, 42, new Intent().putExtra("str", "北京市").putExtra("id", "100"));
+        result(a, 42, 42, new Intent().putExtra("str", "北京市").putExtra("id", "101"));
         result(a, 43, 43, new Intent().putExtra("list", new ArrayList<ZhiWeiEntity>(Arrays.asList(position))));
         result(a, 44, 44, new Intent().putStringArrayListExtra("list", new ArrayList<String>(Arrays.asList("互联网")))
                 .putExtra("listid", "3002"));
@@ -39,7 +39,7 @@ public class JobIntentionTest extends ResumeHarness {
         assertEquals("完整", returned(a, 32).getStringExtra("jobintent"));
         Map<String, Object> w = first("jobIntension", "rid", rid);
         assertEquals(1, w.get("jobProperty"));
-        assertEquals("100", w.get("region"));
+        assertEquals("101", w.get("region"));
         assertEquals("3", w.get("position"));
         assertEquals("3002", w.get("industry"));
         assertEquals("3", w.get("salary"));

@@ -59,7 +59,9 @@ public class MyResumeTest extends ResumeHarness {
         assertEquals(0, row("resume", second).get("isOpen"));
 
         rowClick(a, R.id.listview, 1, R.id.item_myresume_refresh);
-        waitFor("the refresh", () -> row("resume", second).get("refreshDate") != null);
+        waitFor("the refresh", () -> dialogShows(R.id.myresume_setting_name, "简历刷新成功"));
+        dialogClick(R.id.setting_resume1);
+        assertNotNull(row("resume", second).get("refreshDate"));
         rowClick(a, R.id.listview, 1, R.id.item_myresume_refresh);
         waitFor("the refusal", () -> "8小时内不能重复刷新".equals(ShadowToast.getTextOfLatestToast()));
 

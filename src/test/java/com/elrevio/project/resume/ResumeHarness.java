@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elrevio.project.AppHarness;
 
@@ -52,6 +53,13 @@ abstract class ResumeHarness extends AppHarness {
         waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Whether the dialog shown last is still up and its view id reads text. */
+    protected boolean dialogShows(int id, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d == null || !d.isShowing() ? null : d.findViewById(id);
+        return v instanceof TextView && text.equals(((TextView) v).getText().toString());
+    }
+
     /** Clicks a view of the dialog shown last. */
     protected void dialogClick(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -77,8 +85,10 @@ abstract class ResumeHarness extends AppHarness {
         idle();
     }
 
+    /** Rows the list shows (0 before its adapter is set). */
     protected int listCount(Activity a, int listId) {
-        return ((ListView) a.findViewById(listId)).getAdapter().getCount();
+        ListView list = (ListView) a.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
     /** The screen the app asked to open next, waiting for it. */

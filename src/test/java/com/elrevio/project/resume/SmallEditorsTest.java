@@ -65,7 +65,6 @@ public class SmallEditorsTest extends ResumeHarness {
         EditContentActivity edit = open(EditContentActivity.class, new Intent().putExtra("title", "邮箱")
                 .putExtra("isVerification", true).putExtra("resultCode", 7));
         EditText field = (EditText) edit.findViewById(R.id.etContent);
-        field.requestFocus();
         field.setText("not-an-email");
         click(edit, R.id.comment_freament_right);
         assertEquals("输入格式错误，请重新输入！", ShadowToast.getTextOfLatestToast());

@@ -5,21 +5,13 @@ import android.widget.EditText;
 
 import com.elrevio.project.AppHarness;
 
-import org.junit.Before;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** What the start area's tests share: sounds that play, typing into a field, the code the server sent, a stored user. */
+/** What the start area's tests share: typing into a field, the code the server sent, a stored user. */
 abstract class StartHarness extends AppHarness {
-    /** Robolectric's media player plays any sound (the gift screen's) as a second of silence. */
-    @Before
-    public void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
     void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -67,7 +67,7 @@ public class DBManager {
                 + " ORDER BY region_id", new String[]{String.valueOf(parentId)});
     }
 
-    /** The id of a municipality's (province's) own city, e.g. 100 (北京市) for 11; provinceId itself when it has none. */
+    /** The id of a municipality's (province's) own city, e.g. 101 (北京市) for 11; provinceId itself when it has none. */
     public String getCityId(String provinceId) {
         String id = queryString("SELECT region_id FROM region WHERE parent_id = ? AND region_type = 2"
                 + " ORDER BY region_id LIMIT 1", provinceId);

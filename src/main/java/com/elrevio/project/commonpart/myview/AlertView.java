@@ -21,12 +21,13 @@ import com.elrevio.project.commonpart.interf.IOnItemClickListener;
  * (CANCELPOSITION); the destructive buttons, then the other buttons, report 0, 1, 2 ... in that
  * order. A button press closes the box and then calls the IOnItemClickListener with this
  * AlertView; every close (a button, back, or a tap outside when cancelable) calls the
- * IOnDismissListener.
+ * IOnDismissListener. Style.ActionSheet shows the same box at the bottom of the screen, its
+ * buttons stacked, the cancel button last.
  */
 public class AlertView {
 
     public enum Style {
-        Alert
+        Alert, ActionSheet
     }
 
     public static final int CANCELPOSITION = -1;
@@ -56,7 +57,7 @@ public class AlertView {
         if (title != null) {
             TextView tvTitle = newText(context, title, 18, Color.BLACK);
             tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-            tvTitle.setPadding(pad, pad, pad, 0);
+            tvTitle.setPadding(pad, pad, pad, msg == null ? pad / 2 : 0);
             content.addView(tvTitle);
         }
         if (msg != null) {
@@ -68,9 +69,10 @@ public class AlertView {
         line.setBackgroundColor(Color.parseColor("#dddddd"));
         content.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
 
+        boolean sheet = style == Style.ActionSheet;
         LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        if (cancel != null) {
+        buttons.setOrientation(sheet ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        if (cancel != null && !sheet) {
             addButton(buttons, cancel, Color.parseColor("#666666"), CANCELPOSITION, onItemClickListener);
         }
         int position = 0;
@@ -84,11 +86,18 @@ public class AlertView {
                 addButton(buttons, text, Color.parseColor("#007aff"), position++, onItemClickListener);
             }
         }
+        if (cancel != null && sheet) {
+            addButton(buttons, cancel, Color.parseColor("#666666"), CANCELPOSITION, onItemClickListener);
+        }
         content.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) (44 * density)));
+                (int) (44 * density) * (sheet ? buttons.getChildCount() : 1)));
 
         dialog.setContentView(content);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (sheet) {
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        }
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
@@ -120,7 +129,9 @@ public class AlertView {
                 }
             }
         });
-        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        boolean across = buttons.getOrientation() == LinearLayout.HORIZONTAL;
+        buttons.addView(button, across ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1)
+                : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     }
 
     /**

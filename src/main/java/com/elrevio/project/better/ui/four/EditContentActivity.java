@@ -145,8 +145,11 @@ public class EditContentActivity extends BaseActivity {
         /*隐藏软键盘*/
         InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Every exit, including the back button, goes through here, so the soft keyboard is always
-        // hidden first.
-        im.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // hidden first. With no focused view there is no keyboard to hide.
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            im.hideSoftInputFromWindow(focus.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
         super.finish();
     }
 }

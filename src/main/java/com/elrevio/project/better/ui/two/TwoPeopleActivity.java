@@ -93,6 +93,8 @@ public class TwoPeopleActivity extends BaseActivity implements IReturnData {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.better_ui_twopeople);
         ButterKnife.bind(this);
+        // init's first request already needs the user.
+        uid = PreferencesUtil.getInt("user_id", 0);
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // activity.
         fragmentSecondReceiver = new FragmentSecondReceiver();
