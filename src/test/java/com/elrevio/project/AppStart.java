@@ -41,8 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * server, lets Robolectric create the manifest's application, opens the launcher activity and
  * follows each screen that the app opens, printing its activity and the texts it shows and saving
  * a PNG of it under target/screens/. -Dtaps=id1,id2,... taps those views (by id name) one after
- * the other on the screen shown at that moment, as a finger would.
- * Run: mvn -q test -Dtest=AppStart [-Dtaps=goingbtn]
+ * the other on the screen shown at that moment, as a finger would; an entry "@pkg.Screen" (under
+ * com.elrevio.project) opens that screen instead.
+ * Run: mvn -q test -Dtest=AppStart [-Dtaps=goingbtn] [-Dtaps=@better.ui.BetterTabMainActivity,tab_four]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,19 +82,22 @@ public class AppStart {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !taps.isEmpty()) {
                 String id = taps.remove(0);
-                int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
-                View v = res == 0 ? null : current.findViewById(res);
-                System.out.println("[start] tap " + id + (v == null ? ": no such view on this screen" : ""));
-                if (v != null) {
-                    v.setVisibility(View.VISIBLE);
-                    v.performClick();
+                if (id.startsWith("@")) {
+                    // "@better.ui.BetterTabMainActivity": that screen opens, as from its entry in the app.
+                    next = new Intent().setClassName(app, app.getPackageName() + "." + id.substring(1));
+                } else {
+                    int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
+                    View v = res == 0 ? null : current.findViewById(res);
+                    boolean shown = v != null && v.isShown();
+                    System.out.println("[start] tap " + id + (shown ? "" : ": no such view shown on this screen"));
+                    if (shown) v.performClick();
+                    settle();
+                    show(current);
+                    next = shadowOf(app).getNextStartedActivity();
                 }
-                settle();
-                show(current);
-                next = shadowOf(app).getNextStartedActivity();
             }
-            if (next == null) break;
-            current = open(next);
+            if (next == null && taps.isEmpty()) break;
+            if (next != null) current = open(next);
         }
     }
 
@@ -152,7 +156,7 @@ public class AppStart {
 
     private static void collect(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
+        if (v instanceof TextView && v.getGlobalVisibleRect(new android.graphics.Rect())) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
             if (t.length() > 0) out.append(" | ").append(t.toString().replace('\n', ' '));
