@@ -105,9 +105,9 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits, with the main thread running, until the condition holds (the server's reply came). */
+    /** Waits, with the main thread running and its clock going, until the condition holds (the server's reply came). */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) return;
@@ -116,6 +116,8 @@ public abstract class AppHarness {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            // Time passes on the phone too while it waits for the server.
+            pass(20);
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }

@@ -46,7 +46,8 @@ public class PositionsTest extends AppHarness {
         click(list, R.id.comment_freament_right);
         Intent publish = nextStarted();
         PostOfficeActivity a = open(PostOfficeActivity.class, publish);
-        waitFor("a new position's id", () -> server.store.first("positiondraft", r -> Store.num(r.get("eid")) == eid) != null);
+        waitFor("a new position's id", () -> server.store.first("positiondraft", r -> Store.num(r.get("eid")) == eid) != null
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         ((EditText) a.findViewById(R.id.et_job_title)).setText("Android开发工程师（南京）");
         pick(a, R.id.l_dingyue7, 7, new Intent().putExtra("str", "北京市海淀区").putExtra("region_id", 11)

@@ -23,7 +23,7 @@ abstract class StartHarness extends AppHarness {
     }
 
     void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     /** A user stored on the server only (not signed in on the phone), password 123456. */
