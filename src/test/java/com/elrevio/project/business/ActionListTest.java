@@ -26,6 +26,8 @@ public class ActionListTest extends AppHarness {
         BusinessData.dictionaries(app, server);
         Map<String, Object> owner = BusinessData.user(server, "13955550402", "职场成长会");
         for (int i = 1; i <= 12; i++) BusinessData.activity(server, owner, "职业规划培训第" + i + "期", "4", 30);
+        // The newest activity is of another tag, so the tag's first page differs from all activities' first page.
+        BusinessData.activity(server, owner, "创业读书会", "1", 30);
         ActionListActivity a = open(ActionListActivity.class);
         HorizontalListView tags = (HorizontalListView) a.findViewById(R.id.horizonlistview);
         assertEquals(6, tags.getAdapter().getCount());

@@ -5,19 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.elrevio.project.better.entity.BannerEntity;
 
 import java.util.List;
 
 /**
- * 公司图片轮播: one page per ad, page i showing imageViews.get(i). The caller may fill imageViews after
+ * 公司图片轮播 (and the other ad banners): one page per ad, page i showing imageViews.get(i). The caller may fill imageViews after
  * setting the adapter, as long as it holds one view per ad before the pages are built.
  */
 public class BannerAdapter extends PagerAdapter {
-    private List<BannerEntity> adList;
+    private List<?> adList;
     private List<ImageView> imageViews;
 
-    public BannerAdapter(List<BannerEntity> adList, List<ImageView> imageViews) {
+    public BannerAdapter(List<?> adList, List<ImageView> imageViews) {
         this.adList = adList;
         this.imageViews = imageViews;
     }

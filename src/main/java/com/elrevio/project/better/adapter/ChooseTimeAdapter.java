@@ -19,9 +19,19 @@ public class ChooseTimeAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<ZidianItemEntity> list;
 
+    /** The row's layout and its text's id. */
+    private final int layout, nameId;
+
     public ChooseTimeAdapter(Context context, List<ZidianItemEntity> list) {
+        this(context, list, R.layout.item_listview, R.id.tv_item_listview);
+    }
+
+    /** The same rows in another layout. */
+    protected ChooseTimeAdapter(Context context, List<ZidianItemEntity> list, int layout, int nameId) {
         this.inflater = LayoutInflater.from(context);
         this.list = list;
+        this.layout = layout;
+        this.nameId = nameId;
     }
 
     @Override
@@ -43,8 +53,8 @@ public class ChooseTimeAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_listview, null);
-            holder = new ViewHolder(convertView);
+            convertView = inflater.inflate(layout, null);
+            holder = new ViewHolder(convertView, nameId);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -56,8 +66,8 @@ public class ChooseTimeAdapter extends BaseAdapter {
     static class ViewHolder {
         TextView tvName;
 
-        ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_item_listview);
+        ViewHolder(View view, int nameId) {
+            tvName = (TextView) view.findViewById(nameId);
         }
     }
 }

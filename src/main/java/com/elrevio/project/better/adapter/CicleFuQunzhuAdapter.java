@@ -22,10 +22,20 @@ public class CicleFuQunzhuAdapter extends BaseAdapter {
     private Context context;
     private List<CircleMembersEntity> list;
     private ImageLoader imageLoader;
+    /** The row's layout and the ids of its picture and its name. */
+    private final int layout, pictureId, nameId;
 
     public CicleFuQunzhuAdapter(Context context, List<CircleMembersEntity> list) {
+        this(context, list, R.layout.item_circlequnzhuitem, R.id.iv_circle_fuqunzhu, R.id.tv_circle_fuqunzhu);
+    }
+
+    /** The same rows in another layout, for the screens that show them otherwise. */
+    protected CicleFuQunzhuAdapter(Context context, List<CircleMembersEntity> list, int layout, int pictureId, int nameId) {
         this.context = context;
         this.list = list;
+        this.layout = layout;
+        this.pictureId = pictureId;
+        this.nameId = nameId;
         imageLoader = ImageLoader.getInstance();
     }
 
@@ -48,8 +58,8 @@ public class CicleFuQunzhuAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(context, R.layout.item_circlequnzhuitem, null);
-            holder = new ViewHolder(convertView);
+            convertView = View.inflate(context, layout, null);
+            holder = new ViewHolder(convertView, pictureId, nameId);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -64,9 +74,9 @@ public class CicleFuQunzhuAdapter extends BaseAdapter {
         RoundedImageView ivHead;
         TextView tvName;
 
-        ViewHolder(View view) {
-            ivHead = (RoundedImageView) view.findViewById(R.id.iv_circle_fuqunzhu);
-            tvName = (TextView) view.findViewById(R.id.tv_circle_fuqunzhu);
+        ViewHolder(View view, int pictureId, int nameId) {
+            ivHead = (RoundedImageView) view.findViewById(pictureId);
+            tvName = (TextView) view.findViewById(nameId);
         }
     }
 }

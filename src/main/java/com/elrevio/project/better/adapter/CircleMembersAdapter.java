@@ -1,16 +1,9 @@
 package com.elrevio.project.better.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.CircleMembersEntity;
-import com.elrevio.project.commonpart.myview.RoundedImageView;
-import com.elrevio.project.commonpart.utils.ImageLoaderOption;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -18,55 +11,9 @@ import java.util.List;
  * 圈子成员宫格: avatar and name of each member. The list is kept as given, so the caller refills it in
  * place and calls notifyDataSetChanged.
  */
-public class CircleMembersAdapter extends BaseAdapter {
-    private Context context;
-    private List<CircleMembersEntity> list;
-    private ImageLoader imageLoader;
+public class CircleMembersAdapter extends CicleFuQunzhuAdapter {
 
     public CircleMembersAdapter(Context context, List<CircleMembersEntity> list) {
-        this.context = context;
-        this.list = list;
-        imageLoader = ImageLoader.getInstance();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            convertView = View.inflate(context, R.layout.item_circle_members, null);
-            holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        CircleMembersEntity cme = list.get(position);
-        holder.tvName.setText(cme.getUsername());
-        imageLoader.displayImage(cme.getUserLogo(), holder.ivHead, ImageLoaderOption.DisplayImageOptions());
-        return convertView;
-    }
-
-    static class ViewHolder {
-        RoundedImageView ivHead;
-        TextView tvName;
-
-        ViewHolder(View view) {
-            ivHead = (RoundedImageView) view.findViewById(R.id.rv_item_circle_member);
-            tvName = (TextView) view.findViewById(R.id.tv_item_circle_members);
-        }
+        super(context, list, R.layout.item_circle_members, R.id.rv_item_circle_member, R.id.tv_item_circle_members);
     }
 }

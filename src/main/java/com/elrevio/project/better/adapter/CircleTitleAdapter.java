@@ -21,10 +21,20 @@ public class CircleTitleAdapter extends BaseAdapter {
     private Context context;
     private List<CircleEntity> list;
     private ImageLoader imageLoader;
+    /** The row's layout and the ids of its picture and its name. */
+    private final int layout, pictureId, nameId;
 
     public CircleTitleAdapter(Context context, List<CircleEntity> list) {
+        this(context, list, R.layout.item_circle_title, R.id.iv_circle_title, R.id.tv_circle_title);
+    }
+
+    /** The same rows in another layout, for the screens that show them otherwise. */
+    protected CircleTitleAdapter(Context context, List<CircleEntity> list, int layout, int pictureId, int nameId) {
         this.context = context;
         this.list = list;
+        this.layout = layout;
+        this.pictureId = pictureId;
+        this.nameId = nameId;
         imageLoader = ImageLoader.getInstance();
     }
 
@@ -47,8 +57,8 @@ public class CircleTitleAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(context, R.layout.item_circle_title, null);
-            holder = new ViewHolder(convertView);
+            convertView = View.inflate(context, layout, null);
+            holder = new ViewHolder(convertView, pictureId, nameId);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -63,9 +73,9 @@ public class CircleTitleAdapter extends BaseAdapter {
         RoundedImageView ivLogo;
         TextView tvName;
 
-        ViewHolder(View view) {
-            ivLogo = (RoundedImageView) view.findViewById(R.id.iv_circle_title);
-            tvName = (TextView) view.findViewById(R.id.tv_circle_title);
+        ViewHolder(View view, int pictureId, int nameId) {
+            ivLogo = (RoundedImageView) view.findViewById(pictureId);
+            tvName = (TextView) view.findViewById(nameId);
         }
     }
 }

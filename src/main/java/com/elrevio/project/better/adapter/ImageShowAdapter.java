@@ -18,10 +18,19 @@ public class ImageShowAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private String[] picStrs;
     private ImageLoader imageLoader;
+    /** The cell's layout and its picture's id. */
+    private final int layout, pictureId;
 
     public ImageShowAdapter(Context context, String[] picStrs) {
+        this(context, picStrs, R.layout.item_show_image, R.id.iv_show_image);
+    }
+
+    /** The same cells in another layout. */
+    protected ImageShowAdapter(Context context, String[] picStrs, int layout, int pictureId) {
         this.inflater = LayoutInflater.from(context);
         this.picStrs = picStrs;
+        this.layout = layout;
+        this.pictureId = pictureId;
         imageLoader = ImageLoader.getInstance();
     }
 
@@ -44,8 +53,8 @@ public class ImageShowAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_show_image, null);
-            holder = new ViewHolder(convertView);
+            convertView = inflater.inflate(layout, null);
+            holder = new ViewHolder(convertView, pictureId);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -57,8 +66,8 @@ public class ImageShowAdapter extends BaseAdapter {
     static class ViewHolder {
         ImageView ivImage;
 
-        ViewHolder(View view) {
-            ivImage = (ImageView) view.findViewById(R.id.iv_show_image);
+        ViewHolder(View view, int pictureId) {
+            ivImage = (ImageView) view.findViewById(pictureId);
         }
     }
 }
