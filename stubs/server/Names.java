@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
  * keys from 1 in the order listed, as StartApi serves them).
  */
 public class Names {
-    private static final Pattern ROW = Pattern.compile("VALUES \\((\\d+), (\\d+), (?:(\\d+), )?'([^']*)', (\\d+)");
     private static final Pattern CATEGORY = Pattern.compile("VALUES \\((\\d+), (\\d+), (\\d+), (\\d+), '([^']*)'\\)");
     private static Map<Integer, String> regionNames;
     private static Map<Integer, Integer> regionParents;

@@ -5,9 +5,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elrevio.project.better.entity.ZidianEntity;
+import com.elrevio.project.better.entity.zidianDataEntity;
+import com.elrevio.project.commonpart.http.ParseJson;
 import com.elrevio.project.commonpart.utils.NetAdress;
+import com.elrevio.project.commonpart.utils.OpenDbHelpUtils;
 import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Before;
@@ -17,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -83,6 +94,24 @@ public abstract class AppHarness {
         return user;
     }
 
+    /** The dictionary on the phone, stored from the server's reply as WelcomeActivity stores it. */
+    protected void dictionaries() {
+        String json;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(NetAdress.getPublicUrl(server.url(), NetAdress.dictionaryListData)).openConnection();
+            c.setRequestMethod("POST");
+            try (InputStream in = c.getInputStream()) {
+                json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        OpenDbHelpUtils db = new OpenDbHelpUtils(app);
+        for (zidianDataEntity group : ParseJson.getPerson(ZidianEntity.class, json).getResult()) {
+            for (int i = 0; i < group.getList().size(); i++) db.Zidingintodata(group.getList().get(i).getId(), group.getList());
+        }
+    }
+
     /** Opens the activity with the intent, through its whole start as the system would. */
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {
         intent.setClass(app, cls);
@@ -132,6 +161,21 @@ public abstract class AppHarness {
         Intent[] next = new Intent[1];
         waitFor(what, () -> (next[0] = nextStarted()) != null);
         return next[0];
+    }
+
+    /** The list's rows of data, without its header and footer views. */
+    protected static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getCount() - list.getFooterViewsCount() - list.getHeaderViewsCount();
+    }
+
+    /** The text a list row shows in its view of this id. */
+    protected static String rowText(AdapterView<?> list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the screen's field. */
+    protected void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
     protected String text(Activity a, int id) {

@@ -21,7 +21,6 @@ import java.util.Map;
 import server.Store;
 
 import static com.elrevio.project.business.BusinessData.id;
-import static com.elrevio.project.business.BusinessData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import java.util.Map;
 
-import static com.elrevio.project.business.BusinessData.rows;
 import static org.junit.Assert.assertEquals;
 
 /** Activities under their tag strip, paged ten at a time, and an activity search. */
@@ -23,7 +22,7 @@ public class ActionListTest extends AppHarness {
     @Test
     public void aTagsActivitiesArePagedAndFound() {
         signIn("13955550401", 0);
-        BusinessData.dictionaries(app, server);
+        dictionaries();
         Map<String, Object> owner = BusinessData.user(server, "13955550402", "职场成长会");
         for (int i = 1; i <= 12; i++) BusinessData.activity(server, owner, "职业规划培训第" + i + "期", "4", 30);
         // The newest activity is of another tag, so the tag's first page differs from all activities' first page.

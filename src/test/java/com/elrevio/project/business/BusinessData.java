@@ -1,18 +1,9 @@
 package com.elrevio.project.business;
 
-import android.content.Context;
-import android.widget.ListView;
-
-import com.elrevio.project.better.entity.ZidianItemEntity;
-import com.elrevio.project.commonpart.utils.OpenDbHelpUtils;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import server.Server;
@@ -26,10 +17,6 @@ class BusinessData {
 
     static int id(Map<String, Object> row) {
         return Store.num(row.get("id"));
-    }
-
-    static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getCount() - list.getFooterViewsCount();
     }
 
     /** A user stored on the server only (the publisher of what the signed-in user looks at). */
@@ -80,24 +67,5 @@ class BusinessData {
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) r.put((String) keysAndValues[i], keysAndValues[i + 1]);
         r.put("createDate", now());
         return server.store.insert(table, r);
-    }
-
-    /** The business types (14) and activity tags (31) on the phone, as WelcomeActivity stores them. */
-    static void dictionaries(Context context, Server server) {
-        OpenDbHelpUtils db = new OpenDbHelpUtils(context);
-        for (JsonElement e : Store.array(server.store.seed, "dictionary")) {
-            JsonObject d = e.getAsJsonObject();
-            int dictId = d.get("id").getAsInt();
-            if (dictId != 14 && dictId != 31) continue;
-            List<ZidianItemEntity> items = new ArrayList<ZidianItemEntity>();
-            int key = 0;
-            for (JsonElement v : d.getAsJsonArray("values")) {
-                String[] parts = v.getAsString().split("\\|", 2);
-                key++;
-                items.add(new ZidianItemEntity(dictId * 100 + key, dictId, d.get("name").getAsString(), key, parts[0],
-                        parts.length > 1 ? parts[1] : parts[0], key, 1));
-            }
-            for (ZidianItemEntity item : items) db.Zidingintodata(item.getId(), items);
-        }
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import java.util.Map;
 
-import static com.elrevio.project.business.BusinessData.rows;
 import static org.junit.Assert.assertEquals;
 
 /** Business opportunities: the type tabs filter the list, and a search is paged ten at a time. */

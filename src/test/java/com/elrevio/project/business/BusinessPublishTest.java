@@ -39,7 +39,7 @@ public class BusinessPublishTest extends AppHarness {
     public void publishWithAPictureThenEdit() throws Exception {
         Map<String, Object> me = signIn("13955550301", 0);
         PreferencesUtil.saveBoolean("wanshziliao", true);
-        BusinessData.dictionaries(app, server);
+        dictionaries();
         BusinessActivity list = open(BusinessActivity.class);
         click(list, R.id.comment_freament_right);
         BusinessPublishActivity a = open(BusinessPublishActivity.class, nextStarted());

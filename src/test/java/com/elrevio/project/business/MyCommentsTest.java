@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static com.elrevio.project.business.BusinessData.id;
-import static com.elrevio.project.business.BusinessData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -24,7 +24,6 @@ import java.util.Map;
 import server.Store;
 
 import static com.elrevio.project.business.BusinessData.id;
-import static com.elrevio.project.business.BusinessData.rows;
 import static org.junit.Assert.assertEquals;
 
 /** My releases (listed, deleted) and my collections of business opportunities and activities. */

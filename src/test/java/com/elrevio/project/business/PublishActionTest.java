@@ -2,8 +2,6 @@ package com.elrevio.project.business;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
@@ -25,15 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Publishing an activity with its tags picked, then editing it. */
 public class PublishActionTest extends AppHarness {
 
-    private void type(android.app.Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void publishWithTagsThenEdit() {
         Map<String, Object> me = signIn("13955550601", 0);
         PreferencesUtil.saveBoolean("wanshziliao", true);
-        BusinessData.dictionaries(app, server);
+        dictionaries();
         ActionListActivity list = open(ActionListActivity.class);
         click(list, R.id.tRight);
         PublishActionActivity a = open(PublishActionActivity.class, nextStarted());

@@ -1,8 +1,5 @@
 package com.elrevio.project.circles;
 
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,11 +40,5 @@ class CircleData {
         f.put("uid", a.get("id"));
         f.put("fid", b.get("id"));
         server.store.insert("friend", f);
-    }
-
-    /** The text of a view of the adapter's row. */
-    static String rowText(AdapterView<?> list, int position, int id) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -47,8 +47,8 @@ public class CircleListsTest extends AppHarness {
         ListView all = list(circles, FragmentAll.class);
         waitFor("interest circles", () -> count(all) >= 5);
         int row = 0;
-        while (!"读书分享会".equals(CircleData.rowText(all, row, R.id.item_circle_title))) row++;
-        assertEquals("申请加入", CircleData.rowText(all, row, R.id.item_circle_appley));
+        while (!"读书分享会".equals(rowText(all, row, R.id.item_circle_title))) row++;
+        assertEquals("申请加入", rowText(all, row, R.id.item_circle_appley));
         all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
         waitFor("the join", () -> CircleData.isMember(server, 11, u.get("id")));
         Intent chat = waitForStarted("the chat");
@@ -58,7 +58,7 @@ public class CircleListsTest extends AppHarness {
         ZQuanziActivity again = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
         ListView mine = list(again, FragmentMe.class);
         waitFor("my circles", () -> count(mine) == 1);
-        assertEquals("读书分享会", CircleData.rowText(mine, 0, R.id.item_circle_title));
+        assertEquals("读书分享会", rowText(mine, 0, R.id.item_circle_title));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class CircleListsTest extends AppHarness {
         }
         fragment.check(2);
         waitFor("the basketball circles", () -> count(all) == 1);
-        assertEquals("周末篮球约战", CircleData.rowText(all, 0, R.id.item_circle_title));
+        assertEquals("周末篮球约战", rowText(all, 0, R.id.item_circle_title));
     }
 
     @Test

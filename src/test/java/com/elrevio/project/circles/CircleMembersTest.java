@@ -49,10 +49,10 @@ public class CircleMembersTest extends AppHarness {
         CirlcleMemberAllActivity all = open(CirlcleMemberAllActivity.class, next);
         ListView list = (ListView) all.findViewById(R.id.listview);
         waitFor("all members", () -> count(list) == 3);
-        assertEquals("用户8041", CircleData.rowText(list, 0, R.id.tv_member_name));
+        assertEquals("用户8041", rowText(list, 0, R.id.tv_member_name));
         ((EditText) all.findViewById(R.id.et_search_member)).setText("8042");
         assertEquals(1, count(list));
-        assertEquals("用户8042", CircleData.rowText(list, 0, R.id.tv_member_name));
+        assertEquals("用户8042", rowText(list, 0, R.id.tv_member_name));
 
         CircleMembersActivity members = open(CircleMembersActivity.class, extras);
         AdapterView<?> all40 = (AdapterView<?>) members.findViewById(R.id.nscgv_circle_member);

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.ListView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -66,10 +65,6 @@ class CompanyData {
         return server.store.insert("apply", row("uid", resume.get("uid").toString(), "pid", position.get("id").toString(),
                 "eid", position.get("eid").toString(), "rid", resume.get("id").toString(), "deliveryDate", now(),
                 "feedbackType", "0"));
-    }
-
-    static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount() - list.getHeaderViewsCount();
     }
 
     /** The fragment of that class that the activity shows. */

@@ -44,7 +44,7 @@ public class HomeTabTest extends AppHarness {
         assertEquals(20, gift.getIntExtra("IntMoney", 0));
 
         ListView list = (ListView) home.findViewById(R.id.nlv_recommended);
-        waitFor("the recommended resumes", () -> CompanyData.rows(list) > 0);
+        waitFor("the recommended resumes", () -> rows(list) > 0);
         int row = -1;
         for (int i = 0; i < list.getCount(); i++) {
             if (((ResumeEntity) list.getItemAtPosition(i)).getId() == CompanyData.id(resume)) row = i;

@@ -24,10 +24,6 @@ import static org.junit.Assert.assertNull;
 /** A company adds an HR by phone and code; the HR sets a password and can then sign in. */
 public class HrTest extends AppHarness {
 
-    private static void type(AddHRActivity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addAnHrWhoThenSignsIn() {
         int eid = CompanyData.company(server, "厦门鹭岛旅游有限公司");

@@ -36,7 +36,7 @@ public class InterviewTest extends AppHarness {
         ResumeManagementActivity m = open(ResumeManagementActivity.class);
         click(m, R.id.radioThree);
         ListView list = (ListView) m.findViewById(R.id.listview);
-        waitFor("the resume to answer", () -> CompanyData.rows(list) == 1
+        waitFor("the resume to answer", () -> rows(list) == 1
                 && ((ResumeEntity) list.getItemAtPosition(0)).getId() == CompanyData.id(resume));
         list.getAdapter().getView(0, null, list).findViewById(R.id.cBox).performClick();
         click(m, R.id.hair_interview);
@@ -62,7 +62,7 @@ public class InterviewTest extends AppHarness {
 
         InterviewActivity interviews = open(InterviewActivity.class, new Intent().putExtra("isHR", true));
         ListView rows = (ListView) interviews.findViewById(R.id.listview);
-        waitFor("the interview", () -> CompanyData.rows(rows) == 1);
+        waitFor("the interview", () -> rows(rows) == 1);
         rows.performItemClick(null, 0, 0);
         InterviewInvitationActivity shown = open(InterviewInvitationActivity.class, nextStarted());
         waitFor("the interview's details", () -> "青岛市市南区香港中路8号".equals(text(shown, R.id.tvinterview_place)));

@@ -76,7 +76,7 @@ public class PositionsTest extends AppHarness {
 
         shadowOf(list).receiveResult(publish, shadowOf(a).getResultCode(), null);
         ListView rows = (ListView) list.findViewById(R.id.listview);
-        waitFor("the listed position", () -> CompanyData.rows(rows) == 1);
+        waitFor("the listed position", () -> rows(rows) == 1);
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.rtvEdit).performClick();
         Intent edit = nextStarted();
         PostOfficeActivity e = open(PostOfficeActivity.class, edit);
@@ -101,11 +101,11 @@ public class PositionsTest extends AppHarness {
         for (int i = 1; i <= 12; i++) CompanyData.position(server, eid, "测试工程师" + i);
         PositionManagementActivity list = open(PositionManagementActivity.class);
         ListView rows = (ListView) list.findViewById(R.id.listview);
-        waitFor("the first page", () -> CompanyData.rows(rows) == 10);
+        waitFor("the first page", () -> rows(rows) == 10);
 
         SelectPositionActivity s = open(SelectPositionActivity.class, new Intent().putExtra("where", 1000));
         ListView choices = (ListView) s.findViewById(R.id.listview);
-        waitFor("the positions", () -> CompanyData.rows(choices) == 10);
+        waitFor("the positions", () -> rows(choices) == 10);
         choices.performItemClick(null, 2, 2);
         click(s, R.id.comment_freament_right);
         assertTrue(s.isFinishing());

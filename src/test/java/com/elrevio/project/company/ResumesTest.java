@@ -31,7 +31,7 @@ public class ResumesTest extends AppHarness {
 
     private static List<Integer> ids(ListView list) {
         List<Integer> ids = new ArrayList<Integer>();
-        for (int i = 0; i < CompanyData.rows(list); i++) ids.add(((ResumeEntity) list.getItemAtPosition(i)).getId());
+        for (int i = 0; i < rows(list); i++) ids.add(((ResumeEntity) list.getItemAtPosition(i)).getId());
         return ids;
     }
 
@@ -47,14 +47,14 @@ public class ResumesTest extends AppHarness {
 
         ResumeManagementActivity m = open(ResumeManagementActivity.class);
         ListView list = (ListView) m.findViewById(R.id.listview);
-        waitFor("the received resumes", () -> CompanyData.rows(list) == 2);
+        waitFor("the received resumes", () -> rows(list) == 2);
         EditText search = (EditText) m.findViewById(R.id.etsearch);
         search.setText("王芳");
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor("the found resume", () -> ids(list).equals(java.util.Collections.singletonList(CompanyData.id(wang))));
 
         click(m, R.id.radioTwo);
-        waitFor("the resumes not seen", () -> CompanyData.rows(list) == 2);
+        waitFor("the resumes not seen", () -> rows(list) == 2);
         list.performItemClick(null, ids(list).indexOf(CompanyData.id(zhao)), 0);
         Intent view = nextStarted();
         assertTrue(view.getBooleanExtra("isView", false));
@@ -62,7 +62,7 @@ public class ResumesTest extends AppHarness {
         waitFor("the resume marked seen", () -> Store.num(toZhao.get("feedbackType")) == 1);
 
         click(m, R.id.radioThree);
-        waitFor("the resumes to answer", () -> CompanyData.rows(list) == 2);
+        waitFor("the resumes to answer", () -> rows(list) == 2);
         int row = ids(list).indexOf(CompanyData.id(wang));
         list.getAdapter().getView(row, null, list).findViewById(R.id.cBox).performClick();
         click(m, R.id.refuse);
@@ -96,7 +96,7 @@ public class ResumesTest extends AppHarness {
                 "rssName", "北京Java工程师", "occId", "110", "regionId", "11", "createDate", CompanyData.now()));
         WorkSubscriptionFActivity subs = open(WorkSubscriptionFActivity.class);
         ListView subList = (ListView) subs.findViewById(R.id.listview);
-        waitFor("the subscription", () -> CompanyData.rows(subList) == 1);
+        waitFor("the subscription", () -> rows(subList) == 1);
         subList.performItemClick(null, 0, 0);
         SubscribeJobResumeActivity resumes = open(SubscribeJobResumeActivity.class, nextStarted());
         ListView resumeList = (ListView) resumes.findViewById(R.id.listview);

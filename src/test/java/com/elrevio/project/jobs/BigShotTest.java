@@ -20,7 +20,7 @@ public class BigShotTest extends AppHarness {
         BigShotActivity a = open(BigShotActivity.class);
         assertEquals("大咖", text(a, R.id.comment_freament_text));
         ListView list = (ListView) a.findViewById(R.id.listview);
-        assertEquals(3, JobsData.rows(list));
+        assertEquals(3, rows(list));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         Intent pay = nextStarted();
         assertEquals(Comment_Pay_Activity.class.getName(), pay.getComponent().getClassName());

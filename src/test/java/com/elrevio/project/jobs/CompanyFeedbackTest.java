@@ -16,7 +16,6 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.elrevio.project.jobs.JobsData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,10 +32,10 @@ public class CompanyFeedbackTest extends AppHarness {
         BusinessFeedbackActivity a = open(BusinessFeedbackActivity.class);
         ListView list = (ListView) a.findViewById(R.id.listview);
         waitFor("the answers", () -> rows(list) == 2);
-        assertEquals("广州华南制造股份有限公司", JobsData.rowText(list, 0, R.id.tvTitle));
+        assertEquals("广州华南制造股份有限公司", rowText(list, 0, R.id.tvTitle));
         click(a, R.id.radioFive);
         waitFor("the refusals", () -> rows(list) == 1);
-        assertTrue(JobsData.rowText(list, 0, R.id.tvInfo).contains("生产经理"));
+        assertTrue(rowText(list, 0, R.id.tvInfo).contains("生产经理"));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals(3, nextStarted().getIntExtra("eid", 0));
     }

@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import server.Store;
 
-import static com.elrevio.project.jobs.JobsData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,7 +29,7 @@ public class CompanyTest extends AppHarness {
     @Test
     public void filterThenFollowAndBlacklist() {
         int uid = Store.num(signIn("13800005001", 0).get("id"));
-        JobsData.dictionaries(app, server);
+        dictionaries();
         FamousEnterprisesActivity f = open(FamousEnterprisesActivity.class);
         ListView list = (ListView) f.findViewById(R.id.listview);
         waitFor("the companies", () -> rows(list) >= 6);
@@ -38,7 +37,7 @@ public class CompanyTest extends AppHarness {
         f.setQuyemposition(2);   // 中国500强, as the pop-up's row does
         waitFor("the filtered companies", () -> rows(list) == 2);
         assertEquals("中国500强", text(f, R.id.tvAll));
-        assertEquals("上海东方金融控股集团", JobsData.rowText(list, 0, R.id.company_Name));
+        assertEquals("上海东方金融控股集团", rowText(list, 0, R.id.company_Name));
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Intent page = nextStarted();

@@ -15,7 +15,6 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import static com.elrevio.project.jobs.JobsData.rows;
 import static org.junit.Assert.assertEquals;
 
 /** Job track: the positions I applied to (ten a page, more on tap), the ones I collected, the companies I follow. */
@@ -49,18 +48,18 @@ public class JobTrackTest extends AppHarness {
         assertEquals("求职跟踪", text(a, R.id.comment_freament_text));
         ListView applied = list(a, Fragment_ApplyJob.class);
         waitFor("the first page of applications", () -> rows(applied) == 10);
-        assertEquals("英语教师", JobsData.rowText(applied, 0, R.id.jobtitle));
+        assertEquals("英语教师", rowText(applied, 0, R.id.jobtitle));
         applied.findViewById(R.id.loadmoerTxt).performClick();
         waitFor("the next page", () -> rows(applied) == 12);
 
         click(a, R.id.radioTwo);
         ListView collected = list(a, Fragment_CollectJob.class);
         waitFor("the collected position", () -> rows(collected) == 1);
-        assertEquals("理财经理", JobsData.rowText(collected, 0, R.id.jobtitleName));
+        assertEquals("理财经理", rowText(collected, 0, R.id.jobtitleName));
 
         click(a, R.id.radioThree);
         ListView followed = list(a, Fragment_ConcernCompany.class);
         waitFor("the followed company", () -> rows(followed) == 1);
-        assertEquals("广州华南制造股份有限公司", JobsData.rowText(followed, 0, R.id.company_Name));
+        assertEquals("广州华南制造股份有限公司", rowText(followed, 0, R.id.company_Name));
     }
 }

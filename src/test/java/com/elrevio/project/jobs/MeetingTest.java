@@ -21,7 +21,6 @@ import java.util.Map;
 
 import server.Store;
 
-import static com.elrevio.project.jobs.JobsData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -34,7 +34,7 @@ public class PickersTest extends AppHarness {
 
     @Before
     public void dictionary() {
-        JobsData.dictionaries(app, server);
+        dictionaries();
     }
 
     private void tap(ListView list, int position) {

@@ -21,7 +21,6 @@ import java.util.Map;
 
 import server.Store;
 
-import static com.elrevio.project.jobs.JobsData.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +73,7 @@ public class SubscriptionTest extends AppHarness {
         ListView found = (ListView) again.findViewById(R.id.listview);
         waitFor("the positions it finds", () -> rows(found) == 1
                 && again.findViewById(R.id.lindataedit).getVisibility() == View.VISIBLE);
-        assertEquals("Java高级工程师", JobsData.rowText(found, 0, R.id.jobtitle));
+        assertEquals("Java高级工程师", rowText(found, 0, R.id.jobtitle));
 
         click(again, R.id.editdingyue);
         Intent edit = nextStarted();

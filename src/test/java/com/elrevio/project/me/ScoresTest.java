@@ -18,10 +18,6 @@ import static org.junit.Assert.assertEquals;
 /** Points: the paged list, its rules, the shop. */
 public class ScoresTest extends AppHarness {
 
-    static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getCount() - list.getFooterViewsCount();
-    }
-
     @Test
     public void pointsArePagedAndTheRulesOpen() {
         Map<String, Object> u = signIn("13800001601", 0);

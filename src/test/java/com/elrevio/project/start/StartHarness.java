@@ -1,7 +1,5 @@
 package com.elrevio.project.start;
 
-import android.app.Activity;
-import android.widget.EditText;
 
 import com.elrevio.project.AppHarness;
 
@@ -12,9 +10,6 @@ import java.util.Map;
 
 /** What the start area's tests share: typing into a field, the code the server sent, a stored user. */
 abstract class StartHarness extends AppHarness {
-    void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
 
     /** Waits for the verification code that the server keeps for the phone. */
     String codeFor(String phone) {

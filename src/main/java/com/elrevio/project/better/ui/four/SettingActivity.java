@@ -37,7 +37,7 @@ import com.elrevio.project.company.ui.CompanyTabMainActivity;
 import com.flyco.roundview.RoundTextView;
 import com.hyphenate.chat.EMClient;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Settings screen. It takes the version-check reply through IReturnData and the update download
@@ -177,7 +177,7 @@ public class SettingActivity extends BaseActivity implements IReturnData, IUpdat
                 // Manual update check. The reply comes back in getData with interfaceType 1.
                 String url = NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.VedionUp);
                 ControlModel ct = new ControlModel(this, url);
-                HashMap map = MapUtils.UpVedion(currvison);
+                Map map = MapUtils.UpVedion(currvison);
                 ct.ControlParameterForString(this, map, 1, true);
                 break;
             case R.id.linearLayoutsuggest:
