@@ -31,7 +31,7 @@ public class HrTest extends AppHarness {
         type(a, R.id.et_name, "黄蕾");
         type(a, R.id.et_phone1, "13700007001");
         click(a, R.id.btn_sendreg);
-        waitFor("the code", () -> server.store.first("verifycode", r -> "13700007001".equals(r.get("telephone"))) != null);
+        waitFor("the code sent", () -> "验证码发送成功！".equals(ShadowToast.getTextOfLatestToast()));
         type(a, R.id.et_code, "000000");
         click(a, R.id.firstearch);
         waitFor("the refusal", () -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
