@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,9 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  * server, lets Robolectric create the manifest's application, opens the launcher activity and
  * follows each screen that the app opens, printing its activity and the texts it shows and saving
  * a PNG of it under target/screens/. -Dtaps=id1,id2,... taps those views (by id name) one after
- * the other on the screen shown at that moment, as a finger would; an entry "@pkg.Screen" (under
- * com.elrevio.project) opens that screen instead.
- * Run: mvn -q test -Dtest=AppStart [-Dtaps=goingbtn] [-Dtaps=@better.ui.BetterTabMainActivity,tab_four]
+ * the other on the screen shown at that moment, as a finger would; an entry ">" swipes the screen's
+ * first shown ViewPager on to its next page, and an entry "@pkg.Screen" (under com.elrevio.project)
+ * opens that screen instead.
+ * Run: mvn -q test -Dtest=AppStart [-Dtaps='>,>,>,goingbtn'] [-Dtaps=@better.ui.BetterTabMainActivity,tab_four]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +86,12 @@ public class AppStart {
                 if (id.startsWith("@")) {
                     // "@better.ui.BetterTabMainActivity": that screen opens, as from its entry in the app.
                     next = new Intent().setClassName(app, app.getPackageName() + "." + id.substring(1));
+                } else if (id.equals(">")) {
+                    ViewPager pager = pager(current.getWindow().getDecorView());
+                    System.out.println("[start] swipe" + (pager == null ? ": no page to turn on this screen" : ""));
+                    if (pager != null) pager.setCurrentItem(pager.getCurrentItem() + 1);
+                    settle();
+                    show(current);
                 } else {
                     int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
                     View v = res == 0 ? null : current.findViewById(res);
@@ -151,6 +159,16 @@ public class AppStart {
             }
             System.out.println("[screen] saved " + f);
         }
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager && v.isShown()) return (ViewPager) v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
     }
 
     private static void collect(View v, StringBuilder out) {

@@ -3,17 +3,25 @@ package com.elrevio.project.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.BetterTabMainActivity;
+import com.elrevio.project.better.ui.four.SettingActivity;
+import com.elrevio.project.better.ui.index.WorkSubscriptionActivity;
 import com.elrevio.project.commonpart.ui.Activity_Receive_GiftPackage;
+import com.elrevio.project.commonpart.ui.LoginActivity;
 import com.elrevio.project.company.ui.CompanyTabMainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainScreensTest extends StartHarness {
     private void switchesTabs(Activity a) {
@@ -52,5 +60,57 @@ public class MainScreensTest extends StartHarness {
         click(again, R.id.btn_ikow);
         waitForToast("领取礼包失败");
         assertEquals(1, server.store.where("libao", r -> Integer.valueOf(44).equals(r.get("eid"))).size());
+    }
+
+    /** Signed out, 工作订阅 on the home tab asks to sign in; the result reaches the tab, which opens the subscription. */
+    @Test
+    public void signingInFromTheHomeTabOpensTheScreenAskedFor() {
+        storedUser("13844440003", 0);
+        BetterTabMainActivity main = open(BetterTabMainActivity.class);
+        click(main, R.id.TvFirst3);
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), asked.intent.getComponent().getClassName());
+        LoginActivity login = open(LoginActivity.class, asked.intent);
+        type(login, R.id.etuser, "13844440003");
+        type(login, R.id.etpassword, "123456");
+        click(login, R.id.submit);
+        waitFor("signed in", () -> shadowOf(login).getResultIntent() != null);
+        shadowOf(main).receiveResult(asked.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        idle();
+        assertTrue(startedSince(WorkSubscriptionActivity.class));
+    }
+
+    /** Signing out in the settings brings the home tab back, signed out. */
+    @Test
+    public void signingOutShowsTheHomeTabSignedOut() {
+        signIn("13844440004", 0);
+        ActivityController<BetterTabMainActivity> main = Robolectric.buildActivity(BetterTabMainActivity.class).setup().visible();
+        idle();
+        click(main.get(), R.id.tab_four);
+        main.pause();
+        click(open(SettingActivity.class), R.id.firstearch);
+        main.resume();
+        idle();
+        assertEquals(0, ((ViewPager) main.get().findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(View.GONE, main.get().findViewById(R.id.iv_setting).getVisibility());
+        click(main.get(), R.id.TvFirst3);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** 我的消息 on the employer's 我的 tab shows the messages tab. */
+    @Test
+    public void myMessagesShowsTheMessagesTab() {
+        signIn("13844440005", 45);
+        CompanyTabMainActivity main = open(CompanyTabMainActivity.class);
+        click(main, R.id.tab_four);
+        click(main, R.id.fourLinear8);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    private boolean startedSince(Class<?> cls) {
+        for (Intent next; (next = nextStarted()) != null; ) {
+            if (cls.getName().equals(next.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 }

@@ -1,8 +1,13 @@
 package com.elrevio.project.better.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -18,7 +23,7 @@ import com.elrevio.project.commonpart.myview.MyViewpager;
 
 /**
  * 求职者主界面: four tabs (home, contacts, messages, me) over a pager that doesn't swipe; the
- * checked tab shows its green icon.
+ * checked tab shows its green icon. A "mymessage" broadcast shows the tab given in its "to".
  */
 public class BetterTabMainActivity extends BaseActivity {
     /** Each tab's icon when it is shown and when it is not, in tab order. */
@@ -29,6 +34,7 @@ public class BetterTabMainActivity extends BaseActivity {
             {R.mipmap.table_me_green, R.mipmap.table_me_gray}};
     MyViewpager viewpager;
     RadioButton[] tabs;
+    BroadcastReceiver myMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +68,44 @@ public class BetterTabMainActivity extends BaseActivity {
             }
         });
         setUpTabs(this, viewpager, tabs, TAB_ICONS);
+        myMessage = showTabOn(this, viewpager);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        passResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(myMessage);
+        super.onDestroy();
+    }
+
+    /** Registers, for the screen's life, the receiver that shows the tab a "mymessage" broadcast gives in "to". */
+    public static BroadcastReceiver showTabOn(FragmentActivity activity, final ViewPager pager) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                pager.setCurrentItem(intent.getIntExtra("to", 0), false);
+            }
+        };
+        activity.registerReceiver(receiver, new IntentFilter("mymessage"));
+        return receiver;
+    }
+
+    /**
+     * Hands a result on to the tabs' fragments when one of them started the screen through the
+     * activity (IntentUtils.getIntentForResult(getActivity(), ...)); a fragment's own request
+     * (index in the upper bits) has reached it through FragmentActivity already.
+     */
+    public static void passResult(FragmentActivity activity, int requestCode, int resultCode, Intent data) {
+        if ((requestCode >> 16) == 0) {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                f.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.elrevio.project.company.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -13,12 +15,14 @@ import com.elrevio.project.company.adapter.CompanyFragmentAdapter;
 
 /**
  * 企业主界面: the employer's four tabs from CompanyFragmentAdapter. The running instance is kept
- * in activityInstance, so that switching to the seeker's side can close it.
+ * in activityInstance, so that switching to the seeker's side can close it. A "mymessage" broadcast
+ * shows the tab given in its "to".
  */
 public class CompanyTabMainActivity extends BaseActivity {
     public static CompanyTabMainActivity activityInstance;
     MyViewpager viewpager;
     RadioButton[] tabs;
+    BroadcastReceiver myMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +42,13 @@ public class CompanyTabMainActivity extends BaseActivity {
                 {R.mipmap.table_explore_green, R.mipmap.table_explore_gray},
                 {R.mipmap.table_message_green, R.mipmap.table_message_gray},
                 {R.mipmap.table_me_green, R.mipmap.table_me_gray}});
+        myMessage = BetterTabMainActivity.showTabOn(this, viewpager);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        BetterTabMainActivity.passResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -45,6 +56,7 @@ public class CompanyTabMainActivity extends BaseActivity {
         if (activityInstance == this) {
             activityInstance = null;
         }
+        unregisterReceiver(myMessage);
         super.onDestroy();
     }
 
