@@ -111,7 +111,7 @@ class CirclesApi {
                 }
             }
             if (members(st, id(c)).size() >= Store.num(c.get("memberMaxNum"))) throw new Server.Failure(-4, "圈子成员个数已经达到上限");
-            if (Store.num(user.get("isFullInfo")) != 1) throw new Server.Failure(-1, "请完善您的资料后再加入圈子");
+            if (Store.num(user.get("isFullInfo")) != 0) throw new Server.Failure(-1, "请完善您的资料后再加入圈子");
             if (Store.num(user.get("vipLevel")) == 0
                     && st.where("circleMember", m -> Store.num(m.get("uid")) == uid).size() >= FREE_CIRCLES) {
                 throw new Server.Failure(-2, "请升级您的会员");

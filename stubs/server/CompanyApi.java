@@ -471,7 +471,7 @@ class CompanyApi {
                     u.put("userType", 1);
                     u.put("vipLevel", 0);
                     u.put("vipExpireDate", "");
-                    u.put("isFullInfo", 0);
+                    u.put("isFullInfo", 1);
                     st.insert("user", u);
                     r.put("isExist", 0);
                 }
@@ -678,7 +678,7 @@ class CompanyApi {
     /**
      * Whether a resume (as resume() gives it) fits a search: ids (comma separated) of positions,
      * industries and wished regions; region of residence; dictionary keys of salary (6), work
-     * years (2), degree (7) and refresh time (20, its remark the days); sex; age range; a keyword.
+     * years (2), degree (7) and refresh time (20, its value the days); sex; age range; a keyword.
      * Empty ones don't filter, nor do the keys of "不限" and "面议".
      */
     static boolean fits(Store st, Map<String, Object> m, String position, String industry, String city, String region,
@@ -707,7 +707,7 @@ class CompanyApi {
         if (refresh > 0) {
             Date d = parse(str(m.get("lastRefreshDate")));
             try {
-                long days = Long.parseLong(dictRemark(st, 20, refresh));
+                long days = Long.parseLong(Names.dict(st, 20, refresh));
                 if (d == null || d.getTime() < System.currentTimeMillis() - days * 24 * 3600 * 1000) return false;
             } catch (NumberFormatException ignored) {
                 // no such key
@@ -753,16 +753,6 @@ class CompanyApi {
         return false;
     }
 
-    static String dictRemark(Store st, int dictId, int key) {
-        for (com.google.gson.JsonElement e : Store.array(st.seed, "dictionary")) {
-            com.google.gson.JsonObject d = e.getAsJsonObject();
-            if (d.get("id").getAsInt() != dictId || key < 1 || key > d.getAsJsonArray("values").size()) continue;
-            String[] parts = d.getAsJsonArray("values").get(key - 1).getAsString().split("\\|", 2);
-            return parts[parts.length - 1];
-        }
-        return "";
-    }
-
     // ---------------------------------------------------------------- interviews
 
     /** The interview being written for the application, made on the first ask. */
@@ -804,7 +794,8 @@ class CompanyApi {
         m.put("interviewUserHeadPath", info.get("imgPath") != null ? info.get("imgPath") : seeker == null ? "" : seeker.get("head"));
         m.put("interviewUserSex", Store.num(info.get("sex")));
         m.put("interviewUserExpDegree", shown == null ? "" : str(shown.get("jobExperienceText")));
-        m.put("interviewUserTelephone", seeker == null ? "" : seeker.get("telephone"));
+        boolean bought = bought(st, Store.num(iv.get("eid")), Store.num(iv.get("rid")));
+        m.put("interviewUserTelephone", seeker == null || !bought ? "" : seeker.get("telephone"));
         m.put("comName", e == null ? "" : e.get("fullName"));
         m.put("hrName", hr == null ? "" : hr.get("realName"));
         m.put("hrSex", hr == null ? 0 : Store.num(hr.get("gender")));
@@ -817,7 +808,7 @@ class CompanyApi {
             m.put("jobExperienceText", pos.get("jobExperienceText"));
             m.put("degreeText", pos.get("degreeText"));
         }
-        m.put("snapshotUrl", bought(st, Store.num(iv.get("eid")), Store.num(iv.get("rid")))
+        m.put("snapshotUrl", bought
                 ? s.url() + "web/resume?id=" + iv.get("rid") + "&uid=" + iv.get("uid") : "");
         m.put("isPass", upcoming(iv, new Date()) ? 1 : 0);
         return m;

@@ -18,9 +18,9 @@ import java.util.Map;
  * The server stand-in's endpoints for contacts, people, messages, album and card, on these tables:
  * <ul>
  * <li>"user" (shared). This area adds the card: gender (1 man, 2 woman), autograph, company,
- * position, industryIds (job.sql ids, comma separated: each pick after its parent), labels and
- * interests (comma separated), bannerImg, region; head and bannerImg are file ids or
- * addresses.</li>
+ * position, industryIds (job.sql ids, comma separated: each pick after its parent), interests
+ * (comma separated), bannerImg, region; head and bannerImg are file ids or addresses; its tags
+ * are MeApi's "label" rows.</li>
  * <li>"friend" (shared with the circles): uid, fid, createDate: a friendship, either way round.</li>
  * <li>"friendApply": uid (who asks), fid (who is asked), content (the validation message), status
  * (1 waiting, 2 agreed, 3 refused), createDate.</li>
@@ -143,13 +143,14 @@ class ContactsApi {
             final int industry = p.num("industries", 0);
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> u : st.where("user", r -> !empty(r.get("realName")))) {
-                if (word != null && !has(u, word, "realName", "company", "position", "labels") && !industries(u).contains(word)) continue;
-                if (label != null && !has(u, label, "labels", "position") && !industries(u).contains(label)) continue;
+                Map<String, Object> c = card(s, u);
+                if (word != null && !has(c, word, "realName", "company", "position", "labels") && !industries(u).contains(word)) continue;
+                if (label != null && !has(c, label, "labels", "position") && !industries(u).contains(label)) continue;
                 if (type == 1 && empty(u.get("company"))) continue;
                 if (type == 2 && Store.num(u.get("vipLevel")) < 1) continue;
                 if (type == 3 && Store.num(u.get("vipLevel")) < 2) continue;
                 if (industry > 0 && !inIndustry(u, industry)) continue;
-                list.add(card(s, u));
+                list.add(c);
             }
             return Store.page(list, p.num("page", 1), p.num("pagesize", 10));
         });
@@ -309,10 +310,12 @@ class ContactsApi {
             u.put("realName", realName);
             u.put("head", p.str("head") == null ? u.get("head") : p.str("head"));
             u.put("gender", p.num("gender", 0));
-            for (String k : new String[]{"autograph", "position", "company", "labels", "interests"}) {
+            // The tags are the "label" rows (ADDLABEL, DELETELABEL), not the labels sent here.
+            for (String k : new String[]{"autograph", "position", "company", "interests"}) {
                 u.put(k, p.str(k) == null ? "" : p.str(k).trim());
             }
             if (p.has("industries")) u.put("industryIds", p.str("industries"));
+            u.put("isFullInfo", 0);
             return null;
         });
         s.api("updateBanner", p -> {
@@ -368,19 +371,18 @@ class ContactsApi {
         e.put("uid", u.get("id"));
         e.put("gender", Store.num(u.get("gender")));
         for (String k : new String[]{"realName", "autograph", "company", "position", "telephone", "email",
-                "labels", "interests", "integration", "vipLevel", "easeName"}) {
+                "interests", "integration", "vipLevel", "easeName"}) {
             e.put(k, u.get(k));
         }
         e.put("head", BusinessApi.full(s, (String) u.get("head")));
         e.put("bannerImg", BusinessApi.full(s, (String) u.get("bannerImg")));
         e.put("industries", industries(u));
-        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
-        for (String t : (u.get("labels") == null ? "" : u.get("labels").toString()).split(",")) {
-            if (t.isEmpty()) continue;
-            Map<String, Object> tag = new LinkedHashMap<String, Object>();
-            tag.put("content", t);
-            tags.add(tag);
+        List<Map<String, Object>> tags = MeApi.tags(s.store, id(u));
+        StringBuilder labels = new StringBuilder();
+        for (Map<String, Object> t : tags) {
+            labels.append(labels.length() > 0 ? "," : "").append(t.get("content"));
         }
+        e.put("labels", labels.toString());
         e.put("labelList", tags);
         return e;
     }

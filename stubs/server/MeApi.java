@@ -184,11 +184,7 @@ class MeApi {
         m.remove("password");
         int uid = Store.num(u.get("id"));
         m.put("uid", uid);
-        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
-        for (Map<String, Object> l : st.where("label", r -> Store.num(r.get("createUser")) == uid)) {
-            tags.add(tag(l));
-        }
-        m.put("labelList", tags);
+        m.put("labelList", tags(st, uid));
         int points = 0;
         for (Map<String, Object> sc : st.where("score", r -> Store.num(r.get("uid")) == uid)) {
             points += Store.num(sc.get("integration"));
@@ -196,6 +192,15 @@ class MeApi {
         m.put("integration", points);
         m.put("vipLevel", Store.num(u.get("vipLevel")));
         return m;
+    }
+
+    /** The user's tags: the "label" rows, the one store of them that every endpoint reads and writes. */
+    static List<Map<String, Object>> tags(Store st, int uid) {
+        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> l : st.where("label", r -> Store.num(r.get("createUser")) == uid)) {
+            tags.add(tag(l));
+        }
+        return tags;
     }
 
     static Map<String, Object> tag(Map<String, Object> label) {

@@ -21,7 +21,7 @@ import java.util.Random;
  * uploads (one image, a big file in chunks, several images in one form) and the user agreement.
  * <p>
  * Tables: "user" (id, telephone, password, realName, head, easeName, eid, userType 0 seeker /
- * 1 HR / 2 both, vipLevel, vipExpireDate, isFullInfo, longitude, latitude, deviceToken, region);
+ * 1 HR / 2 both, vipLevel, vipExpireDate, isFullInfo 0 card saved / 1 not yet, longitude, latitude, deviceToken, region);
  * "enterprise" (id = the eid of its users, fullName, logo, ...: see seed.json; a registered
  * company also has contact, telephone, username, password, cityText); "verifycode" (telephone, code: the last code sent to that phone); "libao" (eid,
  * money: a gift received).
@@ -55,7 +55,7 @@ class StartApi {
             u.put("userType", 0);
             u.put("vipLevel", 0);
             u.put("vipExpireDate", "");
-            u.put("isFullInfo", 0);
+            u.put("isFullInfo", 1);
             u.put("longitude", p.str("longitude"));
             u.put("latitude", p.str("latitude"));
             u.put("deviceToken", p.str("deviceToken"));

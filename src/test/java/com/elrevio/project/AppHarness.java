@@ -82,7 +82,7 @@ public abstract class AppHarness {
             user.put("eid", eid);
             user.put("userType", eid == 0 ? 0 : 1);
             user.put("vipLevel", 0);
-            user.put("isFullInfo", 1);
+            user.put("isFullInfo", 0);
             server.store.insert("user", user);
         }
         PreferencesUtil.saveBoolean("KEY_ISLOGIN", true);

@@ -30,7 +30,7 @@ class BusinessData {
         u.put("easeName", "ease" + phone);
         u.put("eid", 0);
         u.put("userType", 0);
-        u.put("isFullInfo", 1);
+        u.put("isFullInfo", 0);
         return server.store.insert("user", u);
     }
 

@@ -70,7 +70,7 @@ public class CircleDetailTest extends AppHarness {
     @Test
     public void anIncompleteProfileCannotJoin() {
         Map<String, Object> u = signIn("13800008034", 0);
-        u.put("isFullInfo", 0);
+        u.put("isFullInfo", 1);
         AddCircleActivity a = openCircle(9);
         click(a, R.id.rtv_circle_detail);
         waitFor("the prompt", () -> a.dialog != null && a.dialog.isShowing());

@@ -43,7 +43,7 @@ class CompanyData {
     /** A seeker with a public resume wishing for position 110 (Java) in Beijing; returns the resume. */
     static Map<String, Object> resume(Server server, String phone, String name, int sex, String birthday) {
         Map<String, Object> u = server.store.insert("user", row("telephone", phone, "password", "123456", "realName", name,
-                "easeName", "ease" + phone, "eid", "0", "userType", "0", "isFullInfo", "1"));
+                "easeName", "ease" + phone, "eid", "0", "userType", "0", "isFullInfo", "0"));
         server.store.insert("jobUserInfo", row("uid", u.get("id").toString(), "name", name, "sex", "" + sex,
                 "birthday", birthday, "joinJobDate", "2019-07-01", "city", "11,100,1003", "iphone", phone));
         Map<String, Object> r = server.store.insert("resume", row("uid", u.get("id").toString(), "resumeType", "1",

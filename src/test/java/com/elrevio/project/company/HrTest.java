@@ -19,6 +19,7 @@ import java.util.Map;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** A company adds an HR by phone and code; the HR sets a password and can then sign in. */
@@ -59,6 +60,7 @@ public class HrTest extends AppHarness {
         ((EditText) login.findViewById(R.id.etpassword)).setText("hr2030pw");
         click(login, R.id.submit);
         waitFor("the signed-in HR", () -> PreferencesUtil.getInt("user_id", 0) == Store.num(hr.get("id")));
+        assertFalse(PreferencesUtil.getBoolean("wanshziliao", true));
     }
 
     private static org.robolectric.shadows.ShadowApplication shadowOf(android.app.Application app) {

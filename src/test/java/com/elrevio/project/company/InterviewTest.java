@@ -67,5 +67,7 @@ public class InterviewTest extends AppHarness {
         InterviewInvitationActivity shown = open(InterviewInvitationActivity.class, nextStarted());
         waitFor("the interview's details", () -> "青岛市市南区香港中路8号".equals(text(shown, R.id.tvinterview_place)));
         assertEquals("2030-06-01 14:30:00", text(shown, R.id.tvInterviewTime));
+        // The resume was not bought: the candidate's phone stays hidden.
+        assertEquals("", text(shown, R.id.tvContactInformation));
     }
 }

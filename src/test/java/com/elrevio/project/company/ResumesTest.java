@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.ResumeEntity;
+import com.elrevio.project.commonpart.ui.Comment_ResultActivity;
 import com.elrevio.project.company.ui.index.IndexSearchActivity;
 import com.elrevio.project.company.ui.index.PersonalResumeActivity;
 import com.elrevio.project.company.ui.index.PositionResumeActivity;
@@ -25,6 +26,7 @@ import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The resumes a company receives, answers, searches for and subscribes to. */
 public class ResumesTest extends AppHarness {
@@ -83,7 +85,15 @@ public class ResumesTest extends AppHarness {
         ListView list = (ListView) applicants.findViewById(R.id.listview);
         waitFor("the applicants", () -> ids(list).equals(java.util.Collections.singletonList(CompanyData.id(sun))));
 
+        dictionaries();
         IndexSearchActivity search = open(IndexSearchActivity.class);
+        click(search, R.id.l_update_date);
+        Intent when = shadowOf(search).getNextStartedActivityForResult().intent;
+        Comment_ResultActivity picker = open(Comment_ResultActivity.class, when);
+        ListView days = (ListView) picker.findViewById(R.id.choosetimelistview);
+        days.performItemClick(days.getAdapter().getView(0, null, days), 0, 0);
+        shadowOf(search).receiveResult(when, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("一天内", text(search, R.id.update_date));
         ((EditText) search.findViewById(R.id.etsearch)).setText("周航");
         click(search, R.id.man);
         ((EditText) search.findViewById(R.id.start_age)).setText("30");

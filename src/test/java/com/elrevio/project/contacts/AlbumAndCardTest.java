@@ -55,8 +55,9 @@ public class AlbumAndCardTest extends ContactsCase {
         me.put("company", "云帆科技");
         me.put("position", "运营");
         me.put("industryIds", "5001,5004");
-        me.put("labels", "运营,增长");
+        tags(me, "运营", "增长");
         me.put("interests", "跑步");
+        me.put("isFullInfo", 1);
         Map<String, Object> photo = new LinkedHashMap<String, Object>();
         photo.put("uid", me.get("id"));
         photo.put("path", "files/p.jpg");
@@ -74,5 +75,6 @@ public class AlbumAndCardTest extends ContactsCase {
         waitFor("the card saved", () -> card.isFinishing());
         assertEquals("钱十一", me.get("realName"));
         assertEquals("5001,5004", me.get("industryIds"));
+        assertEquals(0, me.get("isFullInfo"));
     }
 }

@@ -24,6 +24,16 @@ abstract class ContactsCase extends AppHarness {
         return server.store.insert("user", u);
     }
 
+    /** The user's tags, stored as ADDLABEL stores them. */
+    protected void tags(Map<String, Object> u, String... contents) {
+        for (String content : contents) {
+            Map<String, Object> l = new LinkedHashMap<String, Object>();
+            l.put("createUser", u.get("id"));
+            l.put("content", content);
+            server.store.insert("label", l);
+        }
+    }
+
     protected void befriend(Map<String, Object> a, Map<String, Object> b) {
         Map<String, Object> f = new LinkedHashMap<String, Object>();
         f.put("uid", a.get("id"));

@@ -21,7 +21,7 @@ public class FindPeopleTest extends ContactsCase {
     @Test
     public void searchingByNameAndByTagFindsThePerson() {
         signIn("13800020001", 0);
-        person("13800020002", "赵六", "company", "云帆科技", "position", "增长黑客", "labels", "投资人,创业者");
+        tags(person("13800020002", "赵六", "company", "云帆科技", "position", "增长黑客"), "投资人", "创业者");
 
         PeopleActivity people = open(PeopleActivity.class);
         GridView tags = (GridView) people.findViewById(R.id.girdviewforpeple);

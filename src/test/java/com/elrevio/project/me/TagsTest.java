@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.four.AddTagActivity;
+import com.elrevio.project.better.ui.four.Comment_EditCardActivity;
 import com.elrevio.project.better.ui.four.MyEvaluationActivity;
 import com.elrevio.project.commonpart.myview.TagCloudLayout;
 import com.elrevio.project.company.entity.TagEntity;
@@ -19,7 +20,6 @@ import java.util.Map;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tags (added and deleted on the server, at most eight) and the self-evaluation editor. */
@@ -31,21 +31,38 @@ public class TagsTest extends AppHarness {
                 .putExtra("tags", tags).putExtra("hobby", "").putExtra("ishobby", false));
     }
 
+    /** The card editor of the user, and its tags screen opened from it. */
+    private AddTagActivity tagsOfTheCard(Map<String, Object> u) {
+        Comment_EditCardActivity card = open(Comment_EditCardActivity.class, new Intent().putExtra("userId", (Integer) u.get("id")));
+        waitFor("the card", () -> text(card, R.id.full_name).equals(u.get("realName")));
+        click(card, R.id.l_tag);
+        return open(AddTagActivity.class, shadowOf(card).getNextStartedActivityForResult().intent);
+    }
+
     @Test
-    public void tagsAreAddedAndDeleted() {
+    public void tagsAreAddedKeptAndDeleted() {
         Map<String, Object> u = signIn("13800001401", 0);
         int uid = (Integer) u.get("id");
-        AddTagActivity a = openTags(new ArrayList<TagEntity>());
-        ((EditText) a.findViewById(R.id.etName)).setText("产品经理");
-        click(a, R.id.btAdd);
+        AddTagActivity a = tagsOfTheCard(u);
         TagCloudLayout grid = (TagCloudLayout) a.findViewById(R.id.gridView);
-        waitFor("the tag added", () -> grid.getChildCount() == 1);
-        assertEquals("产品经理", server.store.first("label", r -> Store.num(r.get("createUser")) == uid).get("content"));
+        for (String tag : new String[]{"产品经理", "程序员", "创业者"}) {
+            int had = grid.getChildCount();
+            ((EditText) a.findViewById(R.id.etName)).setText(tag);
+            click(a, R.id.btAdd);
+            waitFor("the tag added", () -> grid.getChildCount() == had + 1);
+        }
+        click(a, R.id.comment_freament_back);
 
-        grid.getChildAt(0).performClick();
+        AddTagActivity again = tagsOfTheCard(u);
+        TagCloudLayout shown = (TagCloudLayout) again.findViewById(R.id.gridView);
+        assertEquals(3, shown.getChildCount());
+        ArrayList<TagEntity> tags = (ArrayList<TagEntity>) again.getIntent().getSerializableExtra("tags");
+        assertEquals(server.store.first("label", r -> Store.num(r.get("createUser")) == uid
+                && "程序员".equals(r.get("content"))).get("id"), tags.get(1).getId());
+        shown.getChildAt(1).performClick();
         MeData.dialogWith(R.id.setting_resume1).findViewById(R.id.setting_resume1).performClick();
-        waitFor("the tag deleted", () -> grid.getChildCount() == 0);
-        assertTrue(server.store.where("label", r -> Store.num(r.get("createUser")) == uid).isEmpty());
+        waitFor("the tag deleted", () -> shown.getChildCount() == 2);
+        assertEquals(2, server.store.where("label", r -> Store.num(r.get("createUser")) == uid).size());
     }
 
     @Test

@@ -30,7 +30,9 @@ public class RegisterTest extends StartHarness {
         type(a, R.id.etverifycode, code);
         click(a, R.id.submit);
         waitFor("registered", a::isFinishing);
-        assertEquals("abc12345", server.store.first("user", u -> phone.equals(u.get("telephone"))).get("password"));
+        Map<String, Object> user = server.store.first("user", u -> phone.equals(u.get("telephone")));
+        assertEquals("abc12345", user.get("password"));
+        assertEquals(1, user.get("isFullInfo"));
     }
 
     @Test

@@ -32,7 +32,7 @@ abstract class StartHarness extends AppHarness {
         u.put("userType", eid == 0 ? 0 : 1);
         u.put("vipLevel", 0);
         u.put("vipExpireDate", "");
-        u.put("isFullInfo", 1);
+        u.put("isFullInfo", 0);
         return server.store.insert("user", u);
     }
 }
