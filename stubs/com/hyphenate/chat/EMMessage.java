@@ -1,6 +1,6 @@
 package com.hyphenate.chat;
 
-/** Stand-in for the Hyphenate chat SDK: one text message between two users or to a group. */
+/** Stand-in for the Hyphenate chat SDK: one text message between two users or to a group, with its string attributes. */
 public class EMMessage {
     /** One-to-one or group chat. */
     public enum ChatType {
@@ -12,6 +12,7 @@ public class EMMessage {
     private final String text;
     private final long msgTime;
     private ChatType chatType = ChatType.Chat;
+    private final java.util.Map<String, String> attributes = new java.util.HashMap<String, String>();
 
     EMMessage(String from, String to, String text) {
         this.from = from;
@@ -47,5 +48,15 @@ public class EMMessage {
 
     public long getMsgTime() {
         return msgTime;
+    }
+
+    public void setAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
+    /** The attribute's value, or defaultValue when the message has none. */
+    public String getStringAttribute(String attribute, String defaultValue) {
+        String value = attributes.get(attribute);
+        return value == null ? defaultValue : value;
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Chat: a message sent in one user's chat shows in the other's conversation list and chat. */
+/** Chat: a message sent in one user's chat shows in the other's conversation list and chat, under the sender's name. */
 public class ChatTest extends ContactsCase {
 
     private void chatAs(String easeName) {
@@ -48,19 +48,39 @@ public class ChatTest extends ContactsCase {
         assertEquals(1, ((ListView) chat.findViewById(R.id.listview)).getAdapter().getCount());
         assertEquals("", text(chat, R.id.et_sendmessage));
 
+        signIn("13800060002", 0);
         chatAs("ease13800060002");
         ChatMessageListActivity chats = open(ChatMessageListActivity.class, new Intent().putExtra("title", "聊天消息"));
         ListView list = (ListView) chats.findViewById(R.id.listview);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("你好，周末有空吗？", ((TextView) row.findViewById(R.id.message)).getText().toString());
+        assertEquals("用户0001", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_msg_number)).getText().toString());
 
         list.performItemClick(null, 0, 0);
         Intent next = nextStarted();
         assertEquals("ease13800060001", next.getStringExtra("userId"));
         ChatActivity reply = open(ChatActivity.class, next);
+        assertEquals("用户0001", text(reply, R.id.comment_freament_text));
         assertEquals(1, ((ListView) reply.findViewById(R.id.listview)).getAdapter().getCount());
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("ease13800060001").getUnreadMsgCount());
+    }
+
+    @Test
+    public void aGroupMessageShowsItsSendersName() {
+        signIn("13800060003", 0);
+        chatAs("ease13800060003");
+        EMClient.getInstance().groupManager().addUsersToGroup("circle60", new String[]{"ease13800060003", "ease13800060004"});
+        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("userId", "circle60").putExtra("chatType", 2));
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("大家好");
+        click(chat, R.id.btn_send);
+
+        signIn("13800060004", 0);
+        chatAs("ease13800060004");
+        ChatActivity group = open(ChatActivity.class, new Intent().putExtra("userId", "circle60").putExtra("chatType", 2));
+        ListView list = (ListView) group.findViewById(R.id.listview);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("用户0003", ((TextView) row.findViewById(R.id.tv_userid)).getText().toString());
     }
 }

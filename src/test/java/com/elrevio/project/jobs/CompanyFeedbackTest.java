@@ -4,6 +4,7 @@ import com.elrevio.project.AppHarness;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import com.elrevio.project.R;
@@ -12,6 +13,7 @@ import com.elrevio.project.better.ui.index.CompanyPjActivity;
 import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The employers' answers to my applications, by kind; a past company's evaluation photo uploaded for the resume. */
+/** The employers' answers to my applications, by kind; a past company's evaluation photo (picked, then taken) uploaded for the resume. */
 public class CompanyFeedbackTest extends AppHarness {
 
     @Test
@@ -51,8 +53,17 @@ public class CompanyFeedbackTest extends AppHarness {
         assertEquals("公司评价", text(a, R.id.comment_freament_text));
         click(a, R.id.canmerLin2);
         shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(a, R.id.canmerLin1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_takephto).performClick();
+        Intent camera = nextStarted();
+        File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{8, 7, 6, 5, 4, 3, 2, 1});
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
         click(a, R.id.canmerLin3);
         waitFor("the upload", () -> PreferencesUtil.getPreference("linshi_yiwangfield1").startsWith("files/"));
+        assertTrue(PreferencesUtil.getPreference("linshi_yiwangfield1").endsWith(shot.getName()));
         click(a, R.id.comment_freament_back);
         assertEquals(38, shadowOf(a).getResultCode());
         assertEquals(PreferencesUtil.getPreference("linshi_yiwangfield1"), shadowOf(a).getResultIntent().getStringExtra("fileid"));

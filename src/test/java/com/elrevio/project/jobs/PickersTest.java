@@ -62,7 +62,9 @@ public class PickersTest extends AppHarness {
 
         ChooseTimeActivity t = open(ChooseTimeActivity.class, new Intent().putExtra("where", 0));
         tap((ListView) t.findViewById(R.id.choosetimelistview), 1);
-        assertEquals("一周内", result(t, AddWorkSubscriptionActivity.RESULTCODE4).getStringExtra("time"));
+        Intent time = result(t, AddWorkSubscriptionActivity.RESULTCODE4);
+        assertEquals("一周内", time.getStringExtra("time"));
+        assertEquals("2", time.getStringExtra("id"));
 
         WorkingConditionActivity w = open(WorkingConditionActivity.class, new Intent()
                 .putExtra("name", app.getString(R.string.jobstr5)).putExtra("where", 16));
@@ -108,10 +110,12 @@ public class PickersTest extends AppHarness {
         ZhiWeiSubjectActivity z = open(ZhiWeiSubjectActivity.class, new Intent().putExtra("where", 5));
         ExpandableListView sales = (ExpandableListView) z.findViewById(R.id.zhiweiexpandableListView1);
         sales.expandGroup(0);   // 销售人员
-        int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
-        sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
-        assertEquals("1/3", text(z, R.id.chooseNum));
+        for (int pick = 0; pick < 2; pick++) {   // 销售代表, 客户经理
+            int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, pick));
+            sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
+        }
+        assertEquals("2/3", text(z, R.id.chooseNum));
         click(z, R.id.comment_freament_right);
-        assertEquals(Arrays.asList("客户经理"), result(z, 5).getStringArrayListExtra("list"));
+        assertEquals(Arrays.asList("销售代表", "客户经理"), result(z, 5).getStringArrayListExtra("list"));
     }
 }

@@ -12,15 +12,18 @@ import com.elrevio.project.company.ui.four.Account_DetailsActivity;
 import com.elrevio.project.company.ui.four.MyAccount;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The account: balance, recharge cards (outside payment only) and the paged statement. */
 public class AccountTest extends AppHarness {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as a phone does
     public void balanceCardsAndPagedStatement() {
         Map<String, Object> u = signIn("13800001801", 0);
         u.put("mainBanlance", 88.5f);
@@ -31,6 +34,7 @@ public class AccountTest extends AppHarness {
         waitFor("the balance", () -> "88.5".equals(text(a, R.id.accountpricenum)));
         GridView cards = (GridView) a.findViewById(R.id.accountgridView);
         waitFor("the cards", () -> cards.getAdapter().getCount() == 4);
+        assertTrue("the last card shows in full", cards.getChildAt(3).getBottom() <= cards.getHeight());
         cards.performItemClick(null, 1, 1);
         click(a, R.id.accountButton);
         Intent pay = nextStarted();

@@ -9,17 +9,20 @@ import com.elrevio.project.R;
 import com.elrevio.project.commonpart.ui.Comment_HighlightTag;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** 亮点: a resume's strengths and a job's strengths are added and deleted. */
 public class HighlightTest extends ResumeHarness {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as a phone does
     public void aResumesStrengthsAreAddedAndDeleted() {
         Map<String, Object> user = signIn("13900000701", 0);
         int rid = resume(user, "设计简历", 1);
@@ -32,7 +35,9 @@ public class HighlightTest extends ResumeHarness {
                 new Intent().putExtra("ResumeId", rid).putExtra("individual", true).putExtra("where", 36));
         ViewGroup tags = (ViewGroup) a.findViewById(R.id.container);
         waitFor("the saved strength", () -> tags.getChildCount() == 2);
-        assertEquals("细心", ((TextView) tags.getChildAt(0).findViewById(R.id.tag_btn)).getText().toString());
+        TextView tag = (TextView) tags.getChildAt(0).findViewById(R.id.tag_btn);
+        assertEquals("细心", tag.getText().toString());
+        assertTrue("the tag's name reads in full", tag.getHeight() - tag.getCompoundPaddingTop() - tag.getCompoundPaddingBottom() >= tag.getLayout().getHeight());
 
         add(a, "善于沟通");
         waitFor("the new strength", () -> tags.getChildCount() == 3);

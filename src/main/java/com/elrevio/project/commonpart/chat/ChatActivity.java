@@ -134,6 +134,7 @@ public class ChatActivity extends BaseActivity {
             return;
         }
         EMMessage message = EMMessage.createTxtSendMessage(content, toChatUsername);
+        message.setAttribute("user_nickname", PreferencesUtil.getPreference("user_nickname"));
         if (chatType == EaseConstant.CHATTYPE_GROUP) {
             message.setChatType(EMMessage.ChatType.GroupChat);
         }
@@ -213,7 +214,7 @@ public class ChatActivity extends BaseActivity {
             content.setText(m.getText());
             if (!sent && m.getChatType() == EMMessage.ChatType.GroupChat) {
                 name.setVisibility(View.VISIBLE);
-                name.setText(m.getFrom());
+                name.setText(m.getStringAttribute("user_nickname", m.getFrom()));
             } else {
                 name.setVisibility(View.GONE);
             }

@@ -109,9 +109,12 @@ public class EaseMyMessageListFragment extends Fragment {
         tvEmpty.setVisibility(conversations.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** The name the chat screen kept for this conversation, else its id. */
+    /** The name the chat screen kept for this conversation, else the name the other user's messages carry, else its id. */
     private String nameOf(EMConversation c) {
         String name = PreferencesUtil.getPreference(ChatActivity.nameKey(c.conversationId()));
+        for (EMMessage m : c.getAllMessages()) {
+            if (TextUtils.isEmpty(name) && c.conversationId().equals(m.getFrom())) name = m.getStringAttribute("user_nickname", null);
+        }
         return TextUtils.isEmpty(name) ? c.conversationId() : name;
     }
 

@@ -80,7 +80,7 @@ public class ChooseTimeActivity extends BaseActivity implements AdapterView.OnIt
         Intent intent=new Intent();
         // position indexes the same list handed to the adapter.
         intent.putExtra("time",list.get(position).getDictRemark());
-        intent.putExtra("id",list.get(position).getDictKey());
+        intent.putExtra("id",String.valueOf(list.get(position).getDictKey()));
         setResult(AddWorkSubscriptionActivity.RESULTCODE4,intent);
         finish();
 

@@ -75,8 +75,9 @@ public class CompanyPjActivity extends BaseActivity implements IGetData {
     @Bind(R.id.canmerLin3)
     RoundLinearLayout canmerLin3;
     /**
-     * Camer() sets this before the capture starts. Request 10 reads the picture from this path,
-     * not from the returned intent.
+     * Camer() sets this, and CameraUtils.pathImage, before the capture starts. Request 10 reads
+     * the picture from CameraUtils.pathImage (which CameraUtils' sheet sets too), not from the
+     * returned intent.
      */
     String pathImage = null;// 拍照临时图片
     ImageLoader imageLoader = ImageLoader.getInstance();
@@ -226,10 +227,10 @@ public class CompanyPjActivity extends BaseActivity implements IGetData {
         // 10 is the camera capture and 11 the gallery pick; no request in this class uses 12.
         switch (requestCode) {
             case 10:
-                // The camera writes to pathImage through EXTRA_OUTPUT, so the returned intent is
-                // not read.
-                if (pathImage != null) {
-                    String path = pathImage;
+                // The camera writes to CameraUtils.pathImage through EXTRA_OUTPUT, so the returned
+                // intent is not read.
+                if (CameraUtils.pathImage != null) {
+                    String path = CameraUtils.pathImage;
                     photoImgPath = path;
                     PreferencesUtil.savePreference("linshi_yiwangpath1", path);
                     Bitmap map = ImageUtils.getSmallBitmap(path);
@@ -296,8 +297,8 @@ public class CompanyPjActivity extends BaseActivity implements IGetData {
     private void Camer() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-        // pathImage must be set before the launch because the request 10 handler reads it.
-        pathImage = CameraUtils.getPhotopath();
+        // CameraUtils.pathImage must be set before the launch because the request 10 handler reads it.
+        pathImage = CameraUtils.pathImage = CameraUtils.getPhotopath();
         File out = new File(pathImage);
         Uri uri = Uri.fromFile(out);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

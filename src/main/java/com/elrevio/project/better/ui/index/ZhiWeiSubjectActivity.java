@@ -240,7 +240,7 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 	}
 
 	/**
-	 * Appends selections from one list to gridList; entries already there are kept. A checked
+	 * Appends selections from one list to gridList, each once; entries already there are kept. A checked
 	 * group goes in as one item and its children are skipped. For an unchecked group, each checked
 	 * child goes in on its own. Example: two children of one unchecked group are checked, so two
 	 * items are added and the counter reads "2/3".
@@ -248,10 +248,10 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 	public void reFlashGridView(List<SubjectGroupEntity> list) {
 		for (SubjectGroupEntity group : list) {
 			if (group.isChecked()) {
-				gridList.add(group);
+				if (!gridList.contains(group)) gridList.add(group);
 			} else {// 父级 为选择 --》子级
 				for (SubjectBaseEntity city : group.getCityList()) {
-					if (city.isChecked()) {
+					if (city.isChecked() && !gridList.contains(city)) {
 						gridList.add(city);
 					}
 				}
