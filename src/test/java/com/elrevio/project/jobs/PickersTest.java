@@ -69,7 +69,7 @@ public class PickersTest extends AppHarness {
         WorkingConditionActivity w = open(WorkingConditionActivity.class, new Intent()
                 .putExtra("name", app.getString(R.string.jobstr5)).putExtra("where", 16));
         tap((ListView) w.findViewById(R.id.listview), 0);
-        assertEquals("五险一金", result(w, 16).getStringExtra("time"));
+        assertEquals("离职-随时到岗", result(w, 16).getStringExtra("time"));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class JobIntentionTest extends ResumeHarness {
         result(a, 44, 44, new Intent().putStringArrayListExtra("list", new ArrayList<String>(Arrays.asList("互联网")))
                 .putExtra("listid", "3002"));
         result(a, 45, 45, new Intent().putExtra("time", "2000-4000").putExtra("id", "3"));
-        result(a, 46, 46, new Intent().putExtra("time", "五险一金").putExtra("id", "1"));
+        result(a, 46, 46, new Intent().putExtra("time", "离职-随时到岗").putExtra("id", "1"));
         click(a, R.id.comment_freament_right);
         waitFor("the saved intention", a::isFinishing);
         assertEquals("完整", returned(a, 32).getStringExtra("jobintent"));

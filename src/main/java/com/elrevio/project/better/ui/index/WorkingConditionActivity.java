@@ -62,7 +62,7 @@ public class WorkingConditionActivity extends BaseActivity implements AdapterVie
         listview.setOnItemClickListener(this);
         // If utils is null, the list stays empty and the screen shows no rows.
         if(utils!=null){
-            list=utils.ReadZidingDataForid(9);//工作条件的id为9
+            list=utils.ReadZidingDataForid(9);//求职状态的id为9
         }
           // The adapter gets this same list object, so row positions match list indexes in
           // onItemClick as long as list is not reassigned afterwards.
