@@ -1,7 +1,9 @@
 package com.elrevio.project.company;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
@@ -11,12 +13,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A resume's page: collecting it and buying its contact (gift first, then the balance). */
 public class PersonalResumeTest extends AppHarness {
@@ -37,7 +41,7 @@ public class PersonalResumeTest extends AppHarness {
     }
 
     @Test
-    public void collectAndBuyWithTheGift() {
+    public void collectAndBuyWithTheGift() throws Exception {
         int eid = CompanyData.company(server, "成都锦程科技有限公司");
         Map<String, Object> hr = signIn("13700004001", eid);
         server.store.insert("libao", CompanyData.row("eid", "" + eid, "money", "20"));
@@ -55,6 +59,14 @@ public class PersonalResumeTest extends AppHarness {
         assertEquals(10f, ((Number) bought.get("subPaid")).floatValue(), 0f);
         assertEquals(0f, ((Number) bought.get("mainPaid")).floatValue(), 0f);
         assertNull(hr.get("mainBanlance"));
+
+        // As the system does, the call permission is granted only when the manifest declares it.
+        String[] declared = a.getPackageManager().getPackageInfo(a.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (Arrays.asList(declared).contains(Manifest.permission.CALL_PHONE)) {
+            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        }
+        click(a, R.id.btLianxi);
+        assertEquals("tel:13700004002", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test

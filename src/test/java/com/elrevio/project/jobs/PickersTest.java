@@ -110,12 +110,13 @@ public class PickersTest extends AppHarness {
         ZhiWeiSubjectActivity z = open(ZhiWeiSubjectActivity.class, new Intent().putExtra("where", 5));
         ExpandableListView sales = (ExpandableListView) z.findViewById(R.id.zhiweiexpandableListView1);
         sales.expandGroup(0);   // 销售人员
-        for (int pick = 0; pick < 2; pick++) {   // 销售代表, 客户经理
+        for (int pick : new int[]{0, 1, 0}) {   // 销售代表, 客户经理, then 销售代表 again unchecks it
             int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, pick));
             sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
+            if (pick == 1) assertEquals("2/3", text(z, R.id.chooseNum));
         }
-        assertEquals("2/3", text(z, R.id.chooseNum));
+        assertEquals("1/3", text(z, R.id.chooseNum));
         click(z, R.id.comment_freament_right);
-        assertEquals(Arrays.asList("销售代表", "客户经理"), result(z, 5).getStringArrayListExtra("list"));
+        assertEquals(Arrays.asList("客户经理"), result(z, 5).getStringArrayListExtra("list"));
     }
 }

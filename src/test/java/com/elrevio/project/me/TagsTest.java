@@ -8,6 +8,7 @@ import com.elrevio.project.R;
 import com.elrevio.project.better.ui.four.AddTagActivity;
 import com.elrevio.project.better.ui.four.Comment_EditCardActivity;
 import com.elrevio.project.better.ui.four.MyEvaluationActivity;
+import com.elrevio.project.better.ui.two.PersonDetailActivity;
 import com.elrevio.project.commonpart.myview.TagCloudLayout;
 import com.elrevio.project.company.entity.TagEntity;
 
@@ -31,9 +32,16 @@ public class TagsTest extends AppHarness {
                 .putExtra("tags", tags).putExtra("hobby", "").putExtra("ishobby", false));
     }
 
-    /** The card editor of the user, and its tags screen opened from it. */
-    private AddTagActivity tagsOfTheCard(Map<String, Object> u) {
-        Comment_EditCardActivity card = open(Comment_EditCardActivity.class, new Intent().putExtra("userId", (Integer) u.get("id")));
+    /** The card editor of the user (opened with the user's id, or from 个人主页), and its tags screen. */
+    private AddTagActivity tagsOfTheCard(Map<String, Object> u, boolean fromProfile) {
+        Intent edit = new Intent().putExtra("userId", (Integer) u.get("id"));
+        if (fromProfile) {
+            PersonDetailActivity profile = open(PersonDetailActivity.class, new Intent().putExtra("uid", (Integer) u.get("id")));
+            waitFor("the profile", () -> text(profile, R.id.tv_circle_person_name).equals(u.get("realName")));
+            click(profile, R.id.comment_freament_right);
+            edit = shadowOf(profile).getNextStartedActivityForResult().intent;
+        }
+        Comment_EditCardActivity card = open(Comment_EditCardActivity.class, edit);
         waitFor("the card", () -> text(card, R.id.full_name).equals(u.get("realName")));
         click(card, R.id.l_tag);
         return open(AddTagActivity.class, shadowOf(card).getNextStartedActivityForResult().intent);
@@ -43,7 +51,7 @@ public class TagsTest extends AppHarness {
     public void tagsAreAddedKeptAndDeleted() {
         Map<String, Object> u = signIn("13800001401", 0);
         int uid = (Integer) u.get("id");
-        AddTagActivity a = tagsOfTheCard(u);
+        AddTagActivity a = tagsOfTheCard(u, false);
         TagCloudLayout grid = (TagCloudLayout) a.findViewById(R.id.gridView);
         for (String tag : new String[]{"产品经理", "程序员", "创业者"}) {
             int had = grid.getChildCount();
@@ -53,7 +61,7 @@ public class TagsTest extends AppHarness {
         }
         click(a, R.id.comment_freament_back);
 
-        AddTagActivity again = tagsOfTheCard(u);
+        AddTagActivity again = tagsOfTheCard(u, true);
         TagCloudLayout shown = (TagCloudLayout) again.findViewById(R.id.gridView);
         assertEquals(3, shown.getChildCount());
         ArrayList<TagEntity> tags = (ArrayList<TagEntity>) again.getIntent().getSerializableExtra("tags");

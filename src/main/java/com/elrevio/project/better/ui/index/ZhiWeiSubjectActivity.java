@@ -240,7 +240,7 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 	}
 
 	/**
-	 * Appends selections from one list to gridList, each once; entries already there are kept. A checked
+	 * Appends selections from one list to gridList, each once, and takes out the unchecked ones. A checked
 	 * group goes in as one item and its children are skipped. For an unchecked group, each checked
 	 * child goes in on its own. Example: two children of one unchecked group are checked, so two
 	 * items are added and the counter reads "2/3".
@@ -250,9 +250,12 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 			if (group.isChecked()) {
 				if (!gridList.contains(group)) gridList.add(group);
 			} else {// 父级 为选择 --》子级
+				gridList.remove(group);
 				for (SubjectBaseEntity city : group.getCityList()) {
 					if (city.isChecked() && !gridList.contains(city)) {
 						gridList.add(city);
+					} else if (!city.isChecked()) {
+						gridList.remove(city);
 					}
 				}
 			}

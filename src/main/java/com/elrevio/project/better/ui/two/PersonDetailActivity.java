@@ -544,11 +544,8 @@ public class PersonDetailActivity extends BaseActivity implements IReturnData, I
             case R.id.comment_freament_right:
                 if (uid == mUid) {
                     Intent intent1 = new Intent(PersonDetailActivity.this, Comment_EditCardActivity.class);
-                    if (user != null) {
-                        // The parsed tags go along to the edit screen. Its result code 101
-                        // triggers a profile reload in onActivityResult.
-                        user.setLabelList(tags);
-                    }
+                    // The user goes along with the server's labelList (tags with their ids). The
+                    // edit screen's result code 101 triggers a profile reload in onActivityResult.
                     intent1.putExtra("user", user);
                     startActivityForResult(intent1, 100);
                 } else {
