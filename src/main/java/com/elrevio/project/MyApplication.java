@@ -199,7 +199,9 @@ public class MyApplication extends MultiDexApplication {
 					}
 				// Every target screen receives the numeric type, whatever title it gets.
 				intent.putExtra("type", itype);	
-				context.startActivity(intent);	
+				if (intent.getComponent() != null) {
+					context.startActivity(intent);
+				}
 				}
 			}
 		};
