@@ -149,8 +149,8 @@ public class ApplyJobAdapter extends BaseAdapter {
             holder.seetime.setText(applyJobEntity.getDeliveryDate());
 
 
-            // Statuses 1 and 2 both count as seen. Any other value sets neither the label nor the
-            // icon.
+            // Statuses 1 and 2 both count as seen. Any other value shows the not-seen label and
+            // icon, as a new row does.
             if (status == 0) {
                 holder.seestatustxt.setText("未查看");
                 holder.seestatusimage.setImageResource(R.mipmap.btn_seenot);
@@ -159,6 +159,9 @@ public class ApplyJobAdapter extends BaseAdapter {
             } else if (status == 1 || status == 2) {
                 holder.seestatustxt.setText("已查看");
                 holder.seestatusimage.setImageResource(R.mipmap.btn_see);
+            } else {
+                holder.seestatustxt.setText("未查看");
+                holder.seestatusimage.setImageResource(R.mipmap.btn_seenot);
             }
 
 
