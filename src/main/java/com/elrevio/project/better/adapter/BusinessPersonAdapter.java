@@ -142,6 +142,8 @@ public class BusinessPersonAdapter extends BaseAdapter {
                 imageLoader.displayImage(ben.getProjectHead(), vh.rvItemBusinessPerson, ImageLoaderOption.DisplayImageOptions());
                 if (!TextUtils.isEmpty(ben.getProjectName())) {
                     vh.itemTvPersonName.setText("项目：" + ben.getProjectName());
+                } else {
+                    vh.itemTvPersonName.setText("");
                 }
                 vh.itemTvPersonDuty.setText("发布人：" + userName);
             }
