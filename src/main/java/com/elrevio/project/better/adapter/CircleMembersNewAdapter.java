@@ -19,6 +19,7 @@ import com.elrevio.project.commonpart.utils.LogUtils;
 import com.elrevio.project.commonpart.utils.ScreenUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,7 +36,8 @@ public class CircleMembersNewAdapter extends BaseAdapter {
     public CircleMembersNewAdapter(Context context) {
         super();
         this.context = context;
-        this.list = list;
+        this.list = new ArrayList<CircleMembersEntity>();
+        imageLoader=ImageLoader.getInstance();
     }
 
     public CircleMembersNewAdapter(Context context, List<CircleMembersEntity> list, int code) {
@@ -112,6 +114,7 @@ public class CircleMembersNewAdapter extends BaseAdapter {
                 viewHolder.rvItemCircleMember.setVisibility(View.GONE);
                 viewHolder.tvItemCircleMembers.setVisibility(View.GONE);
             } else if (cme!=null){
+                viewHolder.llSelectOperation.setVisibility(View.GONE);
                 viewHolder.tvItemCircleMembers.setVisibility(View.VISIBLE);
                 viewHolder.rvItemCircleMember.setVisibility(View.VISIBLE);
                 String username=cme.getUsername()+"";
