@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.commonpart.myview.RoundedImageView;
 import com.elrevio.project.commonpart.utils.BitmapCache;
@@ -31,13 +31,13 @@ public class CollectJobAdapter extends BaseAdapter  {
     private ImageLoader imageLoader;
     int type = 0;
     /**
-     * Each adapter builds its own Volley request queue and its own BitmapCache for the logos.
+     * All adapters share one Volley request queue; each builds its own BitmapCache for the logos.
      */
     public CollectJobAdapter(List<PositionManagementEntity> mlist, Context mContext) {
         super();
         list = mlist;
         context = mContext;
-        mQueue = Volley.newRequestQueue(mContext);
+        mQueue = VollayUtil.getRequestQueue(mContext);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
     }
 
@@ -108,7 +108,10 @@ public class CollectJobAdapter extends BaseAdapter  {
             String logo = positionManagementEntity.getLogo();
             // m4 is shown while the logo loads and also when loading fails.
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.jobLogo, R.mipmap.m4, R.mipmap.m4);
-            imageLoader.get(logo, listener);
+            if (holder.logoRequest != null) {
+                holder.logoRequest.cancelRequest();
+            }
+            holder.logoRequest = imageLoader.get(logo, listener);
 
             // The badge is set both ways because recycled rows keep their last visibility.
             if(positionManagementEntity.getIsReward()>0){    //悬赏中
@@ -142,6 +145,7 @@ public class CollectJobAdapter extends BaseAdapter  {
                 TextView getDate;
         @Bind(R.id.shang)  //悬赏图标
                 ImageView shang;
+        ImageLoader.ImageContainer logoRequest;
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
         }
