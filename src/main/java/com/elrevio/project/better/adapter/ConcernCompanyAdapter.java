@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.commonpart.myview.RoundedImageView;
 import com.elrevio.project.commonpart.utils.BitmapCache;
@@ -47,9 +47,9 @@ public class ConcernCompanyAdapter extends BaseAdapter {
         this.context = mContext;
         this.list = nList;
 
-        // Each adapter instance gets its own request queue. Both loaders share that queue, but
+        // All adapter instances share one request queue. Both loaders use that queue, but
         // each has its own BitmapCache, so logos and banners are cached separately.
-        mQueue = Volley.newRequestQueue(context);
+        mQueue = VollayUtil.getRequestQueue(context);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         imageLoader2 = new ImageLoader(mQueue, new BitmapCache());
 
@@ -134,16 +134,26 @@ public class ConcernCompanyAdapter extends BaseAdapter {
 
             // An empty URL starts no request. While loading and on error, the default image is
             // shown (m4 for the logo, m5 for the banner).
+            if (vh.logoRequest != null) {
+                vh.logoRequest.cancelRequest();
+            }
+            if (vh.bannerRequest != null) {
+                vh.bannerRequest.cancelRequest();
+            }
             if (!TextUtils.isEmpty(logoText)) {
                 // 异步加载企业 logo
                 ImageLoader.ImageListener listener = ImageLoader.getImageListener(vh.companyLogo,
                         R.mipmap.m4, R.mipmap.m4);
-                imageLoader.get(logoText, listener);
+                vh.logoRequest = imageLoader.get(logoText, listener);
+            } else {
+                vh.companyLogo.setImageResource(R.mipmap.m4);
             }
             if (!TextUtils.isEmpty(pictureText)) {
                 ImageLoader.ImageListener listener2 = ImageLoader.getImageListener(vh.companyBanner,
                         R.mipmap.m5, R.mipmap.m5);
-                imageLoader2.get(pictureText, listener2);
+                vh.bannerRequest = imageLoader2.get(pictureText, listener2);
+            } else {
+                vh.companyBanner.setImageResource(R.mipmap.m5);
             }
         }
 
@@ -164,6 +174,8 @@ public class ConcernCompanyAdapter extends BaseAdapter {
         TextView getpopNum;
         @Bind(R.id.companydetails)
         LinearLayout companydetails;
+        ImageLoader.ImageContainer logoRequest;
+        ImageLoader.ImageContainer bannerRequest;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
