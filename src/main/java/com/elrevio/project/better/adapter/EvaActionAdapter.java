@@ -101,7 +101,7 @@ public class EvaActionAdapter extends BaseAdapter {
                     vh.tvBusinessEvaContext.setVisibility(View.VISIBLE);
                     vh.tvBusinessEvaContextAll.setVisibility(View.GONE);
                 } else {
-                    if (content.length() > 90) {
+                    if (content != null && content.length() > 90) {
                         vh.tvBusinessEvaContextAll.setVisibility(View.VISIBLE);
                         vh.tvBusinessEvaContext.setVisibility(View.GONE);
                     }
