@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.commonpart.myview.RoundedImageView;
 import com.elrevio.project.commonpart.utils.BitmapCache;
@@ -37,7 +37,7 @@ public class FamousEnterprisesAdapter extends BaseAdapter{
 	private ImageLoader imageLoader;
 	public FamousEnterprisesAdapter(Context context,ArrayList<EnterpriseInfoEntity> enterpris) {
 		flater = LayoutInflater.from(context);
-		mQueue = Volley.newRequestQueue(context);
+		mQueue = VollayUtil.getRequestQueue(context);
 		imageLoader = new ImageLoader(mQueue, new BitmapCache());
 		mScreenUtils = ScreenUtil.getInstance(context);
 		// Banner width is the screen width less 40; e.g. a 1080-wide screen gives w = 1040 and a
@@ -109,10 +109,16 @@ public class FamousEnterprisesAdapter extends BaseAdapter{
 			pictureText = pictureText.split(",")[0];
 		}
 		// m4 shows while the logo loads and when it fails; the banner uses m5 the same way.
+		if (holder.logoRequest != null) {
+			holder.logoRequest.cancelRequest();
+		}
+		if (holder.bannerRequest != null) {
+			holder.bannerRequest.cancelRequest();
+		}
 		ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.companyLogo, R.mipmap.m4, R.mipmap.m4);
-		imageLoader.get(enterprise.getLogoText(), listener);
+		holder.logoRequest = imageLoader.get(enterprise.getLogoText(), listener);
 		ImageLoader.ImageListener listener1 = ImageLoader.getImageListener(holder.companyBanner, R.mipmap.m5, R.mipmap.m5);
-		imageLoader.get(pictureText, listener1);
+		holder.bannerRequest = imageLoader.get(pictureText, listener1);
 		
 		return convertView;
 	}
@@ -132,6 +138,8 @@ public class FamousEnterprisesAdapter extends BaseAdapter{
 		LinearLayout companydetails;
 		@Bind(R.id.round)
 		RoundLinearLayout round;
+		ImageLoader.ImageContainer logoRequest;
+		ImageLoader.ImageContainer bannerRequest;
 		ViewHolder(View view) {
 			ButterKnife.bind(this, view);
 		}
