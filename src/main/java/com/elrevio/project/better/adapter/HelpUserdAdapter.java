@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.FslDataEntity;
 import com.elrevio.project.commonpart.myview.RectNetWorkImageview;
@@ -40,7 +40,7 @@ public class HelpUserdAdapter extends BaseAdapter {
 	public HelpUserdAdapter(Context mContext, List<FslDataEntity> mList) {
 		this.mContext = mContext;
 		this.mList = mList;
-		mQueue = Volley.newRequestQueue(mContext);
+		mQueue = VollayUtil.getRequestQueue(mContext);
 		imageLoader = new ImageLoader(mQueue, new BitmapCache());
 		url.add("http://b.hiphotos.baidu.com/image/pic/item/0823dd54564e925838c205c89982d158ccbf4e26.jpg");
 		url.add("http://e.hiphotos.baidu.com/image/pic/item/d1160924ab18972bf05282ece3cd7b899e510aaf.jpg");
@@ -109,6 +109,9 @@ public class HelpUserdAdapter extends BaseAdapter {
 			holder.helpItemImg.setDefaultImageResId(R.mipmap.ic_launcher);
 			holder.helpItemImg.setErrorImageResId(R.mipmap.ic_launcher);
 			holder.helpItemImg.setImageUrl(imgUrl, imageLoader);
+		} else {
+			holder.helpItemImg.setDefaultImageResId(R.mipmap.ic_launcher);
+			holder.helpItemImg.setImageUrl(null, imageLoader);
 		}
 		return convertView;
 	}
