@@ -87,6 +87,8 @@ public class OneContactsAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(cpf.getRegion())) {
                     vh.tvItemInvite.setVisibility(View.VISIBLE);
                     vh.tvItemInvite.setText(cpf.getRegion());
+                } else {
+                    vh.tvItemInvite.setVisibility(View.GONE);
                 }
                 // This runs after the phone number is set, so whatever it writes to this view
                 // replaces the number for registered contacts.
