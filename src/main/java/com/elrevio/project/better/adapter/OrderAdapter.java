@@ -79,6 +79,8 @@ public class OrderAdapter extends BaseAdapter {
                 // 16. A non-empty value shorter than 3 characters throws
                 // StringIndexOutOfBoundsException.
                 StringUtils.setTextV(holder.OrderDate, time.substring(0, time.length() - 3));
+            } else {
+                holder.OrderDate.setText("");
             }
 
         }
