@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.CommentInfo;
 import com.elrevio.project.commonpart.myview.IMyClickCallBack;
@@ -38,13 +38,13 @@ public class RequstMessageAdapter extends BaseAdapter {
     private int uid;
 
     /**
-     * Each adapter builds its own Volley request queue and image loader from this context. The
+     * Adapters share one Volley request queue and each builds its own image loader. The
      * current user id is read once here and defaults to 0 when none is stored, so a later change
      * of user is not seen by this adapter.
      */
     public RequstMessageAdapter(Context mcontext, IMyClickCallBack mICallbcak, List<CommentInfo> mList) {
         this.mcontex = mcontext;
-        mQueue = Volley.newRequestQueue(mcontext);
+        mQueue = VollayUtil.getRequestQueue(mcontext);
         this.mICallbcak = mICallbcak;
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         this.inflater = LayoutInflater.from(mcontext);
@@ -136,6 +136,8 @@ public class RequstMessageAdapter extends BaseAdapter {
             }
             if (!TextUtils.isEmpty(sb.toString().trim())) {
                 mholder.itemRequestPotion.setText(sb.toString());
+            } else {
+                mholder.itemRequestPotion.setText("");
             }
 
             mholder.itemRequestContent.setText("好友申请:" + commentInfo.getContent());
