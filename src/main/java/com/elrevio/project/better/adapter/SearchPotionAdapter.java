@@ -78,6 +78,8 @@ public class SearchPotionAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(entity.getSalaryText())) {
 
                 holder.jodprice.setText(String.valueOf("￥"+ entity.getSalaryText()));
+            } else {
+                holder.jodprice.setText("");
             }
         }
 
