@@ -105,6 +105,9 @@ public class SortSelectionAdapter extends BaseAdapter implements SectionIndexer 
             // No image request is made for an empty head URL.
             if (!TextUtils.isEmpty(uie.getHead())) {
                 imageLoader.displayImage(uie.getHead(), viewHolder.ivOneItem, ImageLoaderOption.DisplayImageOptions());
+            } else {
+                imageLoader.cancelDisplayTask(viewHolder.ivOneItem);
+                viewHolder.ivOneItem.setImageResource(R.mipmap.m5);
             }
             viewHolder.tvContactName.setText(realName);
             StringUtils.setTextV(viewHolder.tvItemInvite, city);
