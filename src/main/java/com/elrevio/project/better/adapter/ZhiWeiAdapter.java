@@ -94,7 +94,14 @@ public class ZhiWeiAdapter extends BaseExpandableListAdapter {
         holder.groupCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!group.isChecked() && gridList.size() >= 3) {
+                // The group's own children in gridList give way to the group when it is picked.
+                int held = gridList.size();
+                for (SubjectBaseEntity child : group.getCityList()) {
+                    if (gridList.contains(child)) {
+                        held--;
+                    }
+                }
+                if (!group.isChecked() && held >= 3) {
                     ToastUtils.showShort("职位最多选三项");
                     return;
                 }
