@@ -203,8 +203,10 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
                 horizonlistview.setRoll(false);
                 // "全部" on the strip clears the industry filter and reloads page 1; any other tag
                 // opens the popup with its second-level tags.
-                if (hyEntities.get(position).getId() == 0 && popupWindow != null) {
-                    popupWindow.dismiss();
+                if (hyEntities.get(position).getId() == 0) {
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
                     industry=0;
                     page=1;
                     getAdressNet(page);
@@ -313,9 +315,13 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
     @Override
     public void getData(String data, Boolean isError,int type) {
         LogUtils.i("inff","数据"+data);
-        // A failed request only stops the spinners; the list keeps what it had.
+        // A failed request stops the spinners and steps a load-more page back; the list keeps what
+        // it had.
         if (isError) {
             ToastUtils.showShort("网络请求失败");
+            if (type == 1 && page > 1) {
+                page--;
+            }
             stopLoad();
         } else if(type==1){
             BaseCircleListEntity person = ParseJson.getPerson(BaseCircleListEntity.class, data);
@@ -325,10 +331,15 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
                     setDataList(list);
                 }
             }
+            stopLoad();
         }else if(type==2){
             // Type 2 is the reply to a join request; code 0 opens the chat, -1 and -2 offer a
             // dialog, the other codes show a toast.
             BaseEntity  person = ParseJson.getPerson(BaseEntity.class, data);
+            if (person == null) {
+                ToastUtils.showShort("加入圈子失败");
+                return;
+            }
             int code = person.getCode();
             switch (code) {
                 case 0:
@@ -489,6 +500,7 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
         super.onResume();
         // Read again because a login started from this screen can change the stored user id.
         uid = PreferencesUtil.getInt("user_id", 0);
+        page = 1;
         getAdressNet(page);
     }
 
