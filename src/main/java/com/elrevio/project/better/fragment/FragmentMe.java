@@ -181,18 +181,21 @@ public class FragmentMe extends BaseFragment implements IReturnData, IQuziCallba
 
     @Override
     public void getData(String data, Boolean isError, int type) {
-        // If parsing yields null, nothing changes on screen and stopLoad is not called; it is
-        // reached only through setData.
+        // If parsing yields no list, the page number is restored and the spinners are stopped.
         BaseCircleListEntity circleListEntity = ParseJson.getPerson(BaseCircleListEntity.class, data);
         if (circleListEntity != null) {
             List<CircleEntity> list = circleListEntity.getResult();
             if (null != list) {
                 setData(list);
+                return;
             }else{
                 quanzinodata.setVisibility(View.VISIBLE);
                 publiclayout.setVisibility(View.GONE);
             }
         }
+        if (page > 1)
+            page--;
+        stopLoad();
     }
 
     /**
@@ -238,7 +241,8 @@ public class FragmentMe extends BaseFragment implements IReturnData, IQuziCallba
             return;
         switch (requestCode) {
             case 33:
-                // Uses the uid currently held; uid is only re-read in onCreateView and onResume.
+                // Re-reads the uid stored by the login screen before requesting.
+                uid = PreferencesUtil.getInt("user_id", 0);
                 getNetData(page);
                 break;
         }
@@ -256,6 +260,7 @@ public class FragmentMe extends BaseFragment implements IReturnData, IQuziCallba
         super.onResume();
         // Re-read so that a login completed on another screen takes effect when this one returns.
         uid = PreferencesUtil.getInt("user_id", 0);
+        page = 1;
         initview();
     }
 
