@@ -80,7 +80,7 @@ public class Fragment_ApplyJob extends BaseFragment implements IReturnData{
 
     /**
      * May run from onCreateView, onActivityCreated and setUserVisibleHint. Each run builds a new
-     * footer view and adapter and requests the current page.
+     * footer view and adapter and requests page 1.
      */
     public void initView() {
 
@@ -90,6 +90,9 @@ public class Fragment_ApplyJob extends BaseFragment implements IReturnData{
 
         commentNodataLinear.setLayoutParams(ll);
         commentNodataLinear.setGravity(Gravity.CENTER);
+        if (footView != null) {
+            listview.removeFooterView(footView);
+        }
         footView = LayoutInflater.from(getActivity()).inflate(R.layout.loadmoredata_footer, null);
 
         ll_footer_comment = (LinearLayout) footView.findViewById(R.id.ll_footer_comment);
@@ -123,6 +126,7 @@ public class Fragment_ApplyJob extends BaseFragment implements IReturnData{
                 }
             }
         });
+        page = 1;
         getData(true);
     }
 
@@ -178,6 +182,7 @@ public class Fragment_ApplyJob extends BaseFragment implements IReturnData{
                if (loadmoerTxt.getVisibility() == View.GONE) {
                    loadmoerTxt.setVisibility(View.VISIBLE);
                }
+               page--;
                ToastUtils.show("数据加载失败");
            }
 
@@ -196,6 +201,7 @@ public class Fragment_ApplyJob extends BaseFragment implements IReturnData{
                     if (loadmoerTxt.getVisibility() == View.GONE) {
                         loadmoerTxt.setVisibility(View.VISIBLE);
                     }
+                    page--;
                     ToastUtils.show("获取数据失败");
                 }
             }
