@@ -103,6 +103,9 @@ public class Fragment_Career_Contact extends BaseFragment implements IReturnData
      * touches bound views, so it must run after ButterKnife.bind in onCreateView.
      */
     private void initview() {
+        if (myReceiver != null) {
+            getActivity().unregisterReceiver(myReceiver);
+        }
         myReceiver = new MyReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("fragment_first");
@@ -237,6 +240,10 @@ public class Fragment_Career_Contact extends BaseFragment implements IReturnData
         super.onDestroyView();
         // The bound view fields are null after this until the view is created again.
         ButterKnife.unbind(this);
+        if (myReceiver != null) {
+            getActivity().unregisterReceiver(myReceiver);
+            myReceiver = null;
+        }
     }
 
 
@@ -280,13 +287,13 @@ public class Fragment_Career_Contact extends BaseFragment implements IReturnData
                         lvCareerList.setVisibility(View.VISIBLE);
                         setListData(list);
                     }
-                } else if (list.size() != 0) {
+                } else if (list == null || list.size() == 0) {
                     commentDetialNodataLinear.setVisibility(View.VISIBLE);
                     lvCareerList.setVisibility(View.GONE);
                 }
 
             } else {
-                if (list.size() != 0) {
+                if (list == null || list.size() == 0) {
                     commentDetialNodataLinear.setVisibility(View.VISIBLE);
                     lvCareerList.setVisibility(View.GONE);
                 }
