@@ -197,6 +197,7 @@ public class Fragment_CircleHot extends BaseFragment implements IReturnData {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        adapter = null;
     }
 
     public void loadingData() {
@@ -207,6 +208,11 @@ public class Fragment_CircleHot extends BaseFragment implements IReturnData {
     public void getData(String data, Boolean isError, int type) {
         LogUtils.i(data + "");
         if (type == 1) {
+            if (commentLoadingview == null) {
+                cda.setLoading(isOpenLoading);
+                cda.stop();
+                return;
+            }
             commentLoadingview.setVisibility(View.GONE);
             commentNodataLinear.setVisibility(View.GONE);
             nlvRecommended.setVisibility(View.VISIBLE);
@@ -235,6 +241,9 @@ public class Fragment_CircleHot extends BaseFragment implements IReturnData {
         } else if (type == 2) {
             if (!isError) {
                 CircleDetailsEntity detailsEntity = ParseJson.getPerson(CircleDetailsEntity.class, data);
+                if (detailsEntity == null || detailsEntity.getResult() == null) {
+                    return;
+                }
                 BaseCircleDetailEntity person = detailsEntity.getResult();
                 int code = person.getCode();
 
