@@ -184,6 +184,7 @@ public class Fragment_CircleNew extends BaseFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        adapter = null;
     }
     public void loadingData() {
         Toast.makeText(getContext(),"加载数据",Toast.LENGTH_SHORT).show();
@@ -195,6 +196,11 @@ public class Fragment_CircleNew extends BaseFragment implements
     public void getData(String data, Boolean isError, int type) {
         LogUtils.i(""+data);
         if(type==1){
+            if (commentLoadingview == null) {
+                cda.setLoading(isOpenLoading);
+                cda.stop();
+                return;
+            }
             // The loading state is cleared on every list response, including errors and unparsable
             // data.
             commentLoadingview.setVisibility(View.GONE);
@@ -222,6 +228,9 @@ public class Fragment_CircleNew extends BaseFragment implements
         }else if(type ==2){
             if(!isError){
                 CircleDetailsEntity person =  ParseJson.getPerson(CircleDetailsEntity.class, data);
+                if (person == null || person.getResult() == null) {
+                    return;
+                }
                 BaseCircleDetailEntity person1 = person.getResult();
                 int code = person1.getCode();
                 // Nothing opens when the detail result is missing.
