@@ -154,7 +154,8 @@ public class Fragment_CollectJob extends BaseFragment implements IReturnData {
                 getDatas(false);
                 break;
             case 1:
-                // page is advanced before the request and stays advanced whatever the response is.
+                // page is advanced before the request; getData steps it back if the request fails
+                // or returns a non-zero code.
                 page = page + 1;
 
                 getDatas(false);
@@ -191,6 +192,9 @@ public class Fragment_CollectJob extends BaseFragment implements IReturnData {
             } else {
                 ToastUtils.show("未获取更多数据");
             }
+            if (page > 1) {
+                page = page - 1;
+            }
             stopPull();
         } else {
 
@@ -207,6 +211,7 @@ public class Fragment_CollectJob extends BaseFragment implements IReturnData {
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.show("未获取更多数据");
+                    page = page - 1;
                 }
                 stopPull();
             }
