@@ -182,8 +182,10 @@ public class Fragment_ConcernCompany extends BaseFragment implements IReturnData
                 swiperefreshlayou.setVisibility(View.GONE);
                 commentNodataLinear.setVisibility(View.VISIBLE);
             } else {
+                page--;
                 ToastUtils.show("未获取更多数据！");
             }
+            stopPull();
         } else {
             BaseEnterpriseInfolist person = ParseJson.getPerson(BaseEnterpriseInfolist.class, data);
             int code = person.getCode();
@@ -195,8 +197,10 @@ public class Fragment_ConcernCompany extends BaseFragment implements IReturnData
                     swiperefreshlayou.setVisibility(View.GONE);
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
+                    page--;
                     ToastUtils.show("未获取更多数据");
                 }
+                stopPull();
             }
         }
     }
