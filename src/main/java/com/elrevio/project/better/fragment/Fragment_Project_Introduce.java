@@ -185,7 +185,7 @@ public class Fragment_Project_Introduce extends BaseFragment implements IReturnD
                         // user is treated as the owner and refused.
                         if (bend == null || bend.getUid() == uid) {
                             ToastUtils.showShort("自己不能给自己点赞！");
-                        } else {
+                        } else if (cid != null) {
                             setAddGood(cid, true);
                         }
                     }
@@ -198,7 +198,7 @@ public class Fragment_Project_Introduce extends BaseFragment implements IReturnD
                 } else {//登录执行以下方法
                     if (bend == null || bend.getUid() == uid) {
                         ToastUtils.showShort("自己不能给自己评价！");
-                    } else {
+                    } else if (cid != null) {
                         Bundle ie = new Bundle();
                         // cid is assigned only in setData.
                         ie.putInt("CID", cid);
