@@ -184,13 +184,18 @@ public class Fragment_Project_Show extends BaseFragment implements IReturnData {
                 commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
                 commentLoadingview.setVisibility(View.GONE);
             }
-            llFooterAllCustom.setVisibility(View.GONE);
+            if (llFooterAllCustom != null) {
+                llFooterAllCustom.setVisibility(View.GONE);
+            }
 
         }
     }
 
     @Override
     public void getData(String data, Boolean isError, int type) {
+        if (llFooterAllCustom == null) {
+            return;
+        }
         // Loading indicators are hidden first, for error results too; an error result changes
         // nothing else.
         llFooterAllCustom.setVisibility(View.GONE);
