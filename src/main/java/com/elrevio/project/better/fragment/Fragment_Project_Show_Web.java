@@ -62,6 +62,9 @@ public class Fragment_Project_Show_Web extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            cid = savedInstanceState.getInt("cid", cid);
+        }
         rootview = inflater.inflate(R.layout.fragment_show_web, container, false);
         ButterKnife.bind(this, rootview);
         initview();
@@ -112,7 +115,15 @@ public class Fragment_Project_Show_Web extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webShow.stopLoading();
+        webShow.destroy();
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cid", cid);
     }
 
 
