@@ -304,6 +304,12 @@ private void initview(){
 		switch (msg.what) {
 		case 1:
 			//设置信息
+			if(iconImg==null){
+				// The views were unbound in onDestroyView; the next initview requests the info again.
+				// The membership level is still stored, as it is when the views are there.
+				PreferencesUtil.saveInt("viplevel", UserData.getVipLevel());
+				break;
+			}
 			String imgUrl=UserData.getHead();
 			PreferencesUtil.savePreference("user_head", imgUrl);
 			imageLoader.displayImage(imgUrl, iconImg,
