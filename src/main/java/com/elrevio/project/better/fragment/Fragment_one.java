@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.HomeAdapter;
 import com.elrevio.project.better.entity.ADImageEntity;
@@ -145,7 +145,7 @@ public class Fragment_one extends Fragment implements View.OnClickListener, IRet
         linePosition.setFocusable(true); // 设置对焦
         linePosition.setFocusableInTouchMode(true);
         linePosition.requestFocus();
-        mQueue = Volley.newRequestQueue(getContext());
+        mQueue = VollayUtil.getRequestQueue(getContext());
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         ControlModel modle = new ControlModel(getContext(), NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.SELECTADBYPAGE));
         // The type code passed here (3 for the carousel, 1 for the grid ads) picks the branch in
@@ -366,7 +366,7 @@ public class Fragment_one extends Fragment implements View.OnClickListener, IRet
         if (type == 1) {
             LogUtils.e("inff首页广告" + data);
             HomeBannerBaseEntity baseEntity = ParseJson.getPerson(HomeBannerBaseEntity.class, data);
-            if (baseEntity != null) {
+            if (baseEntity != null && baise != null && gridViewHome != null) {
                 // BanerList is replaced even when the result is null. setdata and the grid click
                 // both handle a null or empty list.
                 BanerList = baseEntity.getResult();
@@ -378,7 +378,7 @@ public class Fragment_one extends Fragment implements View.OnClickListener, IRet
                 return;
             }
             BaseADImageListEntity person = ParseJson.getPerson(BaseADImageListEntity.class, data);
-            if (person == null || person.getResult() == null) {
+            if (person == null || person.getResult() == null || getContext() == null) {
                 return;
             }
             List<ADImageEntity> imgList = person.getResult();
@@ -452,6 +452,7 @@ public class Fragment_one extends Fragment implements View.OnClickListener, IRet
         // The carousel needs wrap-around copies: the last ad goes first and the first ad goes
         // last. For ads [A, B, C] the views are [C, A, B, C, A], five views for three ads. This
         // requires adList to be non-empty, which getData checks before calling setTopImages.
+        views.clear();
         views.add(ViewFactory.getImageView(getContext(), adList.get(adList.size() - 1).getBanner_url()));
         for (int i = 0; i < adList.size(); i++) {
             views.add(ViewFactory.getImageView(getContext(), adList.get(i).getBanner_url()));
