@@ -119,6 +119,10 @@ public class Fragment_two_first extends BaseFragment implements View.OnClickList
     }
 
     private void addListener() {
+        if (fragmentTwoFirstViewpager.getAdapter() != null) {
+            fragmentTwoFirstViewpager.setCurrentItem(mPosition);
+            return;
+        }
 
         // The child fragment manager ties the page fragments to this fragment's lifecycle.
         contactsFragmentAdapter = new FirstContactFragmentAdapter(getChildFragmentManager(), this);
@@ -182,8 +186,13 @@ public class Fragment_two_first extends BaseFragment implements View.OnClickList
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onStop() {
         // This pairs with the registration in onStart.
         getActivity().unregisterReceiver(fragmentFirstReceiver);
+        super.onStop();
     }
 
     @Override
@@ -223,7 +232,7 @@ public class Fragment_two_first extends BaseFragment implements View.OnClickList
                 int status = person.getCode();
                 if (status == 0) {
                     ConnectionVo cv = person.getResult();
-                    if (cv != null) {
+                    if (cv != null && tv_career_contact_num != null) {
                         tv_career_contact_num.setText(cv.getFriendNum() + "");
                     }
                 }
