@@ -112,6 +112,9 @@ public class Fragment_two_second extends BaseFragment implements View.OnClickLis
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             commentLoadingview.setVisibility(View.GONE);
+            swiperefreshlayou.setRefreshing(false);
+            swiperefreshlayou.setLoading(false);
+            page = Math.max(1, indexpage - 1);
         }
     }
 
@@ -199,11 +202,16 @@ public class Fragment_two_second extends BaseFragment implements View.OnClickLis
     }
 
     @Override
+    public void onStop() {
+        // This unregisters the receiver that onStart registered.
+        getActivity().unregisterReceiver(fragmentSecondReceiver);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        // This unregisters the receiver that onStart registered.
-        getActivity().unregisterReceiver(fragmentSecondReceiver);
     }
 
     @OnClick({R.id.comment_nodata_button})
@@ -223,6 +231,9 @@ public class Fragment_two_second extends BaseFragment implements View.OnClickLis
     public void onMessage(Message msg) {
         // Message codes: 0 reloads page 1, 1 loads the next page, 2 hides the loading overlay, 3
         // stops the pull-down spinner and 4 stops the load-more spinner.
+        if (commentLoadingview == null) {
+            return;
+        }
         switch (msg.what) {
             case 0:
                 page = 1;
@@ -256,6 +267,9 @@ public class Fragment_two_second extends BaseFragment implements View.OnClickLis
     @Override
     public void getData(String revData, Boolean success, int id) {
         LogUtils.i("inff_list_second", "" + revData);
+        if (commentLoadingview == null) {
+            return;
+        }
         commentLoadingview.setVisibility(View.GONE);
         if (!success) {
             BaseUserInfoVoEntity baseUserInfoVoEntity = ParseJson.getPerson(BaseUserInfoVoEntity.class, revData);
