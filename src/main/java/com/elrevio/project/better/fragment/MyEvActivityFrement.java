@@ -178,6 +178,7 @@ public class MyEvActivityFrement extends BaseFragment implements IReturnData, Ad
                 RequestNet(false);
                 break;
             case 2:
+                if (commentLoadingview == null) break;
                 commentLoadingview.setVisibility(View.GONE);
                 stopPull();
                 break;
@@ -214,7 +215,7 @@ public class MyEvActivityFrement extends BaseFragment implements IReturnData, Ad
         // removed index is the one captured on long-click.
         if (requestcode == 2) {
             BaseEntity entity = ParseJson.getPerson(BaseEntity.class,data);
-            if (entity.getCode()==0){
+            if (entity != null && entity.getCode()==0){
                 ToastUtils.show(entity.getMessage());
                 isDel = false;
                 bussines.remove(delPosition);
@@ -240,12 +241,16 @@ public class MyEvActivityFrement extends BaseFragment implements IReturnData, Ad
                 }
             }else {
                 // On failure the empty view appears only if nothing has been loaded yet.
+                if (page > 1) {
+                    page--;
+                }
                 setVisible(bussines.size());
             }
         }
     }
 
     public void setDataList(List<ActionCommentEntity> datas) {
+        if (swiperefreshlayou == null) return;
         int size = datas.size();
         // Page 1 replaces the list, and the empty view depends on the new page's size alone. Later
         // pages only append.
@@ -268,6 +273,7 @@ public class MyEvActivityFrement extends BaseFragment implements IReturnData, Ad
     }
 
     private void setVisible(int size) {
+        if (commentNodataLinear == null) return;
         if (size == 0) {
             commentNodataLinear.setVisibility(View.VISIBLE);
             swiperefreshlayou.setVisibility(View.GONE);
@@ -282,6 +288,7 @@ public class MyEvActivityFrement extends BaseFragment implements IReturnData, Ad
      * the list branch of getData.
      */
     private void RequestNet(String hongdong, HashMap map, boolean isShow) {
+        if (commentNodataLinear == null) return;
         if (HttpUtils.isNetworkAvailable(getActivity())) {
             // Restores the empty view's default text and image before the request, since the
             // offline branch may have replaced them with the error text.
