@@ -239,7 +239,7 @@ public class MyEvBussionFrement extends BaseFragment implements IReturnData, Ada
         // instead of reloading.
         if (flag == 2) {
             BaseEntity baseEntity = ParseJson.getPerson(BaseEntity.class, json);
-            if (baseEntity.getCode() == 0) {
+            if (baseEntity != null && baseEntity.getCode() == 0) {
                 ToastUtils.show(baseEntity.getMessage());
                 isDel = false;
                 bussines.remove(delPosition);
@@ -266,6 +266,9 @@ public class MyEvBussionFrement extends BaseFragment implements IReturnData, Ada
                     }
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 setVisible(bussines.size());
             }
         }
@@ -277,6 +280,7 @@ public class MyEvBussionFrement extends BaseFragment implements IReturnData, Ada
      * third stops further loading.
      */
     public void setDataList(List<BusinessCommentEntity> list) {
+        if (swiperefreshlayou == null) return;
         int size = list.size();
         if (page == 1) {
             bussines.clear();
@@ -295,6 +299,7 @@ public class MyEvBussionFrement extends BaseFragment implements IReturnData, Ada
     }
 
     private void setVisible(int size) {
+        if (commentNodataLinear == null) return;
         if (size == 0) {
             commentNodataLinear.setVisibility(View.VISIBLE);
             swiperefreshlayou.setVisibility(View.GONE);
@@ -305,6 +310,7 @@ public class MyEvBussionFrement extends BaseFragment implements IReturnData, Ada
     }
 
     private void RequestNet(String url, HashMap map, boolean isDiaolog) {
+        if (commentNodataLinear == null) return;
         if (HttpUtils.isNetworkAvailable(getActivity())) {
             // The no-data view is reset to its "no data" text and image, because the offline
             // branch below replaces it with the loading-error text.
