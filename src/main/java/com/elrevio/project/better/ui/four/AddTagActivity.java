@@ -68,14 +68,18 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
     private int screenWidth;
     private LayoutInflater inflater;
     /**
-     * Tells getData whether the pending reply belongs to a delete or an add. It is overwritten
-     * before each action, so the latest action decides how a reply is read.
+     * Set to true when a delete dialog opens and to false when an add starts. Replies are told
+     * apart by the request type, not by this flag.
      */
     private boolean isDel;
     /**
-     * The position removed once a delete is confirmed, in both hobby and server mode.
+     * The position removed once a delete is confirmed in hobby mode.
      */
     private int delPosition;
+    /**
+     * Tags whose server delete is pending, in the order the requests were sent.
+     */
+    private ArrayList<TagEntity> pendingDels = new ArrayList<>();
     private int uid;
     private boolean ishobby;
 
@@ -233,6 +237,7 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
                     adapter.notifyDataSetChanged();
                 } else {
                     // The local list is changed only when the reply reaches getData.
+                    pendingDels.add(tag);
                     requestNet(NetAdress.DELETELABEL, MapUtils.deleteLabel(tag.getId()), true);
                 }
                 customDialog.dismiss();
@@ -264,10 +269,11 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
 
     @Override
     public void getData(String data, Boolean isError, int type) {
-        // isDel reflects the last action started, not necessarily the request this reply answers.
-        if (isDel) {
+        // The request type tells a delete reply from an add reply.
+        if (type == 2) {
+            TagEntity delTag = pendingDels.isEmpty() ? null : pendingDels.remove(0);
             if (isError == false) {
-                tags.remove(delPosition);
+                tags.remove(delTag);
                 if (tags.size() == 0) {
                     vLine.setVisibility(View.VISIBLE);
                     gridView.setVisibility(View.GONE);
@@ -297,6 +303,6 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
 
     private void requestNet(String url, HashMap map, boolean flag) {
         ControlModel model = new ControlModel(this, NetAdress.getPublicUrl(NetAdress.HOME_URL, url));
-        model.ControlParameterForString(this, map, 1, flag);
+        model.ControlParameterForString(this, map, NetAdress.DELETELABEL.equals(url) ? 2 : 1, flag);
     }
 }
