@@ -92,7 +92,7 @@ public class BlackListActivity extends BaseActivity  implements IReturnData, IMy
     private LayoutInflater inflater;
     List<BlackListEntity> listdata = new ArrayList<>();
     /**
-     * Size of the most recent non-empty page, not of listdata. An empty page leaves it unchanged.
+     * Size of the most recent page, not of listdata. An empty page sets it to 0.
      */
     int listsize = 0;
     /** 判断是否有数据 */
@@ -165,9 +165,10 @@ public class BlackListActivity extends BaseActivity  implements IReturnData, IMy
     @Override
     protected void onResume() {
         super.onResume();
-        // The user id is reread on every resume. The reload uses the current page: page 1 replaces
-        // the list, and later pages append.
+        // The user id is reread on every resume. The reload starts again from page 1, which
+        // replaces the list.
         Uid = PreferencesUtil.getInt("user_id", 0);
+        page=1;
         RequestNet(1);
     }
 
@@ -252,6 +253,8 @@ public class BlackListActivity extends BaseActivity  implements IReturnData, IMy
                     BaseBlackListEntity base= HttpUtils.getPerson(data,BaseBlackListEntity.class);
                     if(base!=null&&base.getResult()!=null){
                       setData(base.getResult());
+                    }else {
+                        stop();
                     }
                 }else {
                     CommentEntity com= ParseJson.getPerson(CommentEntity.class,data);
@@ -275,11 +278,16 @@ public class BlackListActivity extends BaseActivity  implements IReturnData, IMy
                 // with no body shows nothing.
                 if(type==1){
                     noData(true);
+                    stop();
                 }
             }
         }else {
             if(type==1){
+                if(page>1){
+                    page--;
+                }
                 noData(true);
+                stop();
             }
         }
     }
@@ -329,6 +337,7 @@ public class BlackListActivity extends BaseActivity  implements IReturnData, IMy
         }else {
             // An empty first page shows the empty view. An empty later page only toasts and keeps
             // the rows already shown.
+            listsize=0;
             if(page==1){
                 swiperefreshlayou.setVisibility(View.GONE);
                 commentNodataLinear.setVisibility(View.VISIBLE);
