@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.EditCardPhotoAdapter;
 import com.elrevio.project.better.entity.BasePhotoImageListEntity;
@@ -168,7 +168,7 @@ public class Comment_EditCardActivity extends BaseActivity  implements IReturnDa
 
 	@Override
 	protected void init() {
-		mQueue= Volley.newRequestQueue(this);
+		mQueue= VollayUtil.getRequestQueue(this);
 		imageLoader=new ImageLoader(mQueue,new BitmapCache());
 		uid= PreferencesUtil.getInt("user_id",0);
 		userId = getIntent().getIntExtra("userId",0);
@@ -553,9 +553,11 @@ public class Comment_EditCardActivity extends BaseActivity  implements IReturnDa
 				photoAdapter.notifyDataSetChanged();
 			}
 		}else if (type==3){
-			UserBaseEntity person = ParseJson.getPerson(UserBaseEntity.class, data);
-			user=person.getResult();
-			setData();
+			if (!isError){
+				UserBaseEntity person = ParseJson.getPerson(UserBaseEntity.class, data);
+				user=person.getResult();
+				setData();
+			}
 		}
 		else {
 			// Any type other than 2 or 3 is treated as the save reply.
