@@ -212,8 +212,9 @@ public class IdeActivity extends BaseActivity implements IGetData {
 
     @Override
     public void getFailureData(String data) {
-        // Failures are only logged; resultStr and the preview are left as they are.
+        // Failures are logged and shown to the user; resultStr and the preview are left as they are.
         LogUtils.e("失败了 身份证" + data);
+        ToastUtils.showShort("身份证照片上传失败，请稍候重试");
     }
 
     @Override
