@@ -74,6 +74,9 @@ public class JobTrackActivity extends BaseActivity {
     @Override
     protected void init() {
         mFragmentMan=getSupportFragmentManager();
+        fragment_applyJob = (Fragment_ApplyJob) mFragmentMan.findFragmentByTag(Fragment_ApplyJob.class.getName());
+        mfragment_collectJob = (Fragment_CollectJob) mFragmentMan.findFragmentByTag(Fragment_CollectJob.class.getName());
+        fragment_concernCompany = (Fragment_ConcernCompany) mFragmentMan.findFragmentByTag(Fragment_ConcernCompany.class.getName());
         commentFreamentBack.setVisibility(View.VISIBLE);
         commentFreamentText.setText(getResources().getString(R.string.better_four4));
         // Only three tabs are used on this screen, so the fourth radio button and the vThree view
@@ -106,7 +109,7 @@ public class JobTrackActivity extends BaseActivity {
                 // needed for later visits.
                 if (fragment_applyJob == null) {
                     fragment_applyJob = new Fragment_ApplyJob();
-                    transaction.add(R.id.layoutparent, fragment_applyJob);
+                    transaction.add(R.id.layoutparent, fragment_applyJob, Fragment_ApplyJob.class.getName());
                 } else {
                     transaction.show(fragment_applyJob);
                 }
@@ -114,7 +117,7 @@ public class JobTrackActivity extends BaseActivity {
             case FRAGMENT_COLLECTJOB:
                 if (mfragment_collectJob == null) {
                     mfragment_collectJob = new Fragment_CollectJob();
-                    transaction.add(R.id.layoutparent, mfragment_collectJob);
+                    transaction.add(R.id.layoutparent, mfragment_collectJob, Fragment_CollectJob.class.getName());
                 } else {
                     transaction.show(mfragment_collectJob);
                 }
@@ -122,7 +125,7 @@ public class JobTrackActivity extends BaseActivity {
             case FRAGMENT_CONCERNCOMPANY:
                 if (fragment_concernCompany == null) {
                     fragment_concernCompany = new Fragment_ConcernCompany();
-                    transaction.add(R.id.layoutparent, fragment_concernCompany);
+                    transaction.add(R.id.layoutparent, fragment_concernCompany, Fragment_ConcernCompany.class.getName());
                 } else {
                     transaction.show(fragment_concernCompany);
                 }
