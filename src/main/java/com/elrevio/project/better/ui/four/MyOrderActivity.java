@@ -364,6 +364,9 @@ public class MyOrderActivity extends BaseActivity implements AdapterView.OnItemC
                 commentNodataLinear.setVisibility(View.VISIBLE);
 
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.show("未获取更多数据");
             }
 
@@ -382,6 +385,7 @@ public class MyOrderActivity extends BaseActivity implements AdapterView.OnItemC
                     swiperefreshlayou.setVisibility(View.GONE);
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
+                    page--;
                     ToastUtils.show("未获取更多数据");
                 }
 
