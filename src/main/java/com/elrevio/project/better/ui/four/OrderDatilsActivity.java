@@ -165,8 +165,8 @@ public class OrderDatilsActivity extends BaseActivity implements IReturnData {
             //去看详情
             case R.id.datilsLin:
                 // Only types 2, 3 and 4 set a target class. Type 2 reads the snapshot URL, so
-                // result must already be loaded.
-                if (Ordertype == 2) {
+                // it opens only once result is loaded.
+                if (Ordertype == 2 && result != null) {
                     i.setClass(OrderDatilsActivity.this, PersonalResumeActivity.class);
                     i.putExtra("rid", itemId);
                     i.putExtra("url", result.getSnapshotUrl());
@@ -180,7 +180,9 @@ public class OrderDatilsActivity extends BaseActivity implements IReturnData {
                     i.setClass(OrderDatilsActivity.this, CareerMemberAcitvity.class);
 
                 }
-                startActivity(i);
+                if (i.getComponent() != null) {
+                    startActivity(i);
+                }
                 break;
             case R.id.payCancel:
                 deleteDialog();
