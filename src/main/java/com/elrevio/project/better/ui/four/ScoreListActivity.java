@@ -162,7 +162,8 @@ public class ScoreListActivity extends BaseActivity implements IReturnData {
         // saved.
         Uid = PreferencesUtil.getInt("user_id", 0);
 
-        // Requests whatever page is current, which is not necessarily page 1.
+        // Reloads from page 1 so the list is replaced rather than appended to.
+        page = 1;
         RequestNet(page);//请求网络
     }
 
@@ -216,7 +217,10 @@ public class ScoreListActivity extends BaseActivity implements IReturnData {
             // already shown stay.
             if (page == 1) {
                 noData(true);
+            } else {
+                this.page--;
             }
+            stop();
         }
 
     }
@@ -235,6 +239,7 @@ public class ScoreListActivity extends BaseActivity implements IReturnData {
 
                     ScoreBaseEntity base = HttpUtils.getPerson(data, ScoreBaseEntity.class);
                     if (base == null) {
+                        stop();
                         return;
                     }
 
@@ -254,7 +259,10 @@ public class ScoreListActivity extends BaseActivity implements IReturnData {
 
             if (page == 1) {
                 noData(true);
+            } else {
+                page--;
             }
+            stop();
 
         }
     }
