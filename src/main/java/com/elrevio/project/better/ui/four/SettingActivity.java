@@ -303,8 +303,8 @@ public class SettingActivity extends BaseActivity implements IReturnData, IUpdat
         } else {
             DialogHelper.Confirm(this,
                     R.string.dialog_error_title,
+                    R.string.dialog_downfailed_msg,
                     R.string.dialog_downfailed_btndown,
-                    R.string.dialog_downfailed_btnnext,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface arg0, int arg1) {
