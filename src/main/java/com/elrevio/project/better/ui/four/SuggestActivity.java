@@ -157,6 +157,7 @@ public class SuggestActivity extends BaseActivity implements IReturnData{
                          careerPeoples.remove(position);
                     //删除指定图片
                     pics.remove(position);
+                    fileId = pics.isEmpty() ? null : TextUtils.join(",", pics);
                            //判断不包含三个时候另外加，当时只有三个的时候移除也要加
                          if (!careerPeoples.contains(c)&&careerPeoples.size()==3) {
                          careerPeoples.add(c);
