@@ -73,7 +73,7 @@ public class UpVesionActivity extends BaseActivity implements IUpdateCallback {
                 // Starting the service before binding keeps it running after onDestroy unbinds, so
                 // the download can outlive this screen.
                 startService(intent);
-                bindService(intent, conn, Context.BIND_AUTO_CREATE);
+                isBound = bindService(intent, conn, Context.BIND_AUTO_CREATE);
             } catch (Exception e) {
 
             }
@@ -196,6 +196,7 @@ public class UpVesionActivity extends BaseActivity implements IUpdateCallback {
      * returns.
      */
     private UpLoadAppService.DownloadBinder binder;
+    private boolean isBound = false;
     private   ServiceConnection conn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -212,9 +213,9 @@ public class UpVesionActivity extends BaseActivity implements IUpdateCallback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only once a connection has arrived. If bindService never connected,
-        // unbindService is not called.
-        if (binder != null) {
+        // Unbinds whenever bindService succeeded, even if the connection has not arrived yet.
+        if (isBound) {
+            isBound = false;
             unbindService(conn);
         }
     }
