@@ -61,7 +61,9 @@ public class AutoBannerActivity extends BaseActivity {
             case 1:
                 // ScrollTask advances currentItem on its executor thread and posts message 1. The
                 // pager is moved here through the handler instead of from that thread.
-                vp.setCurrentItem(currentItem);
+                synchronized (vp) {
+                    vp.setCurrentItem(currentItem);
+                }
                 break;
         }
     }
@@ -203,7 +205,9 @@ public class AutoBannerActivity extends BaseActivity {
         public void onPageSelected(int position) {
             // Keeps currentItem in step with manual swipes, so the next tick continues from the
             // page the user chose.
-            currentItem = position;
+            synchronized (vp) {
+                currentItem = position;
+            }
             AutobannerEntity entity=adList.get(position);
             // The old dot is reset before the new one is set. When position equals oldPosition,
             // the focused drawable wins because it is applied last.
