@@ -276,6 +276,8 @@ public class BusinessFeedbackActivity  extends BaseActivity implements IReturnDa
                     setVisible(0);
                 }
             }
+        } else if (page > 1) {
+            page = page - 1;
         } else {
             setVisible(0);
         }
