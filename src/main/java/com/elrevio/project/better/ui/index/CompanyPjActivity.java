@@ -147,6 +147,10 @@ public class CompanyPjActivity extends BaseActivity implements IGetData {
                 break;
             case R.id.delImg:
                 showImg.setImageDrawable(getResources().getDrawable(R.mipmap.yiwangpingjia));
+                photoImgPath = null;
+                photofiledid = null;
+                PreferencesUtil.savePreference("linshi_yiwangpath1", "");
+                PreferencesUtil.savePreference("linshi_yiwangfield1", "");
                 break;
             case R.id.canmerLin1:
                 //判断api版本 如果大于等于23就需要去动态申请权限了
@@ -229,7 +233,7 @@ public class CompanyPjActivity extends BaseActivity implements IGetData {
             case 10:
                 // The camera writes to CameraUtils.pathImage through EXTRA_OUTPUT, so the returned
                 // intent is not read.
-                if (CameraUtils.pathImage != null) {
+                if (resultCode == RESULT_OK && CameraUtils.pathImage != null) {
                     String path = CameraUtils.pathImage;
                     photoImgPath = path;
                     PreferencesUtil.savePreference("linshi_yiwangpath1", path);
