@@ -625,9 +625,10 @@ public class EditResumeActivity extends BaseActivity implements IReturnData, IOn
                 break;
             case 38://公司评价编辑完成后的点击保存返回
                 if (data != null) {
-                    resultPjid = data.getStringExtra("fileid");//公司评价fileid
-                    LogUtils.e("result=" + resultPjid);//有值代表有修改
-                    if (!TextUtils.isEmpty(resultPjid)) {
+                    String pjid = data.getStringExtra("fileid");//公司评价fileid
+                    LogUtils.e("result=" + pjid);//有值代表有修改
+                    if (!TextUtils.isEmpty(pjid)) {
+                        resultPjid = pjid;
                         edittextview8.setText(getResources().getString(R.string.editresume6e));//公司评价
                     }
                 }
@@ -658,7 +659,9 @@ public class EditResumeActivity extends BaseActivity implements IReturnData, IOn
             CommentEntity entity = ParseJson.getPerson(CommentEntity.class, data);
             if (entity != null) {
                 if (entity.getCode() == 0) {
-                    finish();
+                    if (type == 1) {
+                        finish();
+                    }
                 } else if (type != 3) {
                     ToastUtils.showShort(entity.getMessage());
                 }
