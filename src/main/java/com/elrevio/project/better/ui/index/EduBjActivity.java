@@ -76,10 +76,13 @@ public class EduBjActivity extends BaseActivity implements IReturnData {
     List<EduListEntity> listdata = new ArrayList<EduListEntity>();
     private int ResumeId;
     /**
-     * This is the row last swiped. The delete reply removes this position, so it must still point
-     * at the deleted entry when message 2 arrives.
+     * This is the row last swiped.
      */
     private int CurrPostion;
+    /**
+     * The entry whose delete request was sent last. Message 2 removes this entry from the list.
+     */
+    private EduListEntity delEntity;
     /**
      * Starts true, so leaving before the first load returns reports the list as complete.
      */
@@ -117,13 +120,14 @@ public class EduBjActivity extends BaseActivity implements IReturnData {
                         editEdu(CurrPostion);//编辑教育
                         break;
                     case 1:
-                        delEdu(listdata.get(position).getId());
+                        delEntity = listdata.get(position);
+                        delEdu(delEntity.getId());
                         break;
                 }
             }
         });
         // Message 0 hides the loading overlay made visible above.
-        handler.sendEmptyMessageAtTime(0, 3000);
+        handler.sendEmptyMessageDelayed(0, 3000);
     }
 
     //删除教育经历
@@ -160,7 +164,7 @@ public class EduBjActivity extends BaseActivity implements IReturnData {
             // Runs only after the server answers code 0. When the last row goes, the empty
             // placeholder replaces the list.
             case 2:
-                listdata.remove(CurrPostion);
+                listdata.remove(delEntity);
                 EduNum = listdata.size();
                 if (EduNum > 0) {
                     isData = true;
@@ -214,10 +218,13 @@ public class EduBjActivity extends BaseActivity implements IReturnData {
     @Override
     public void getData ( String data, Boolean isError, int type ) {
         LogUtils.e(data);
-        // A failed request shows the empty placeholder even if rows were displayed before.
+        // A failed load shows the empty placeholder even if rows were displayed before; a failed
+        // delete leaves the list shown.
         if (isError) {
             ToastUtils.showShort("获取失败");
-            data(false);
+            if (type != 2) {
+                data(false);
+            }
         } else {
             switch (type) {
                 case 1://获取列表
