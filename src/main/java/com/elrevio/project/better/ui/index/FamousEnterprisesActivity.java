@@ -262,6 +262,9 @@ public class FamousEnterprisesActivity extends BaseActivity implements IReturnDa
             // spinner are hidden.
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText(getResources().getString(R.string.loading_error));
+            if (page > 1) {
+                page--;
+            }
             swiperefreshlayou.setVisibility(View.GONE);
             commentLoadingview.setVisibility(View.GONE);
         }
@@ -343,6 +346,9 @@ public class FamousEnterprisesActivity extends BaseActivity implements IReturnDa
             // On error, an existing list stays visible. The empty panel appears only when nothing
             // has been loaded yet.
             setVisible(enterprises.size());
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
