@@ -78,6 +78,7 @@ public class GongZuoJyActivity extends BaseActivity implements IReturnData {
     private int ResumeId;
     private int RESULT_WHERE;
     int CurrPostion;
+    GongzuoEntity delEntity;//the entry whose delete request was sent last
     private boolean isData=true;
     private int datasise;
     private int type;
@@ -111,8 +112,6 @@ public class GongZuoJyActivity extends BaseActivity implements IReturnData {
         gognzuoListview.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public void onMenuItemClick(int position, SwipeMenu menu, int index) {
-                // Message 2 removes the row at this stored position once the delete reply arrives,
-                // so it must still point at the deleted row then.
                 CurrPostion = position;
 
                 switch (index) {
@@ -121,7 +120,8 @@ public class GongZuoJyActivity extends BaseActivity implements IReturnData {
                         editGongzuo(CurrPostion);
                         break;
                     case 1:
-                        delEdu(listdata.get(position).getId());
+                        delEntity = listdata.get(position);
+                        delEdu(delEntity.getId());
                         break;
 
                 }
@@ -149,7 +149,7 @@ public class GongZuoJyActivity extends BaseActivity implements IReturnData {
                 /**
                  * 删除其中的一个工作经历
                  */
-                listdata.remove(CurrPostion);
+                listdata.remove(delEntity);
                 // Deleting the last entry switches to the empty view and makes the back navigation
                 // report "不完整".
                 if (listdata.size() == 0) {
@@ -257,9 +257,11 @@ public class GongZuoJyActivity extends BaseActivity implements IReturnData {
             }
 
         } else {
-            // A failed request of either kind, load or delete, switches to the empty view.
+            // A failed load request switches to the empty view; a failed delete leaves the list shown.
             ToastUtils.showShort("获取失败");
-            data(false);
+            if (type != 2) {
+                data(false);
+            }
         }
     }
 
