@@ -45,6 +45,7 @@ public class HelpMenuActivity extends BaseActivity implements AdapterView.OnItem
     @Bind(R.id.listview)
     ListView listview;
     private List<FslDataEntity> data = new ArrayList<>();
+    private Timer timer;
 
     @Override
     public void onMessage(Message msg) {
@@ -68,7 +69,7 @@ public class HelpMenuActivity extends BaseActivity implements AdapterView.OnItem
         /**
          * 3秒后隐藏加载并填充列表
          */
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -99,6 +100,10 @@ public class HelpMenuActivity extends BaseActivity implements AdapterView.OnItem
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
         this.overridePendingTransition(R.anim.activty_in_anim, R.anim.activity_out_anim);
     }
