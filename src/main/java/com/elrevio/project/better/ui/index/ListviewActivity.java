@@ -53,8 +53,8 @@ public class ListviewActivity extends BaseActivity implements IReturnData {
 	@Override
 	public void onMessage(Message msg) {
 		// A new Timer is made for every message, but only codes 0 and 1 schedule a task on it.
-		Timer timer = new Timer();
-		TimerTask task;
+		final Timer timer = new Timer();
+		TimerTask task = null;
 		switch (msg.what) {
 			// Code 0 arrives 1 s after the pull gesture and ends the spinner via code 3 after
 			// another 3 s, about 4 s in total.
@@ -65,6 +65,7 @@ public class ListviewActivity extends BaseActivity implements IReturnData {
 					@Override
 					public void run() {
 						handler.obtainMessage(3).sendToTarget();
+						timer.cancel();
 					}
 				};
 				timer.schedule(task, 3000);
@@ -77,6 +78,7 @@ public class ListviewActivity extends BaseActivity implements IReturnData {
 					@Override
 					public void run() {
 						handler.obtainMessage(4).sendToTarget();
+						timer.cancel();
 					}
 				};
 				timer.schedule(task, 3000);
@@ -97,6 +99,9 @@ public class ListviewActivity extends BaseActivity implements IReturnData {
 				break;
 			default:
 				break;
+		}
+		if (task == null) {
+			timer.cancel();
 		}
 	}
 
@@ -155,11 +160,12 @@ public class ListviewActivity extends BaseActivity implements IReturnData {
 
 	@Override
 	public void getData(String data, Boolean isError, int type) {
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				handler.obtainMessage(2).sendToTarget();
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 3000);
