@@ -25,12 +25,20 @@ public class LocationClient {
         listeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
     public void start() {
         requestLocation();
+    }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void requestLocation() {

@@ -174,6 +174,10 @@ public class MapActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
        // Without braces, the if guards only the next statement.
        if(mBaiduMap!=null)
         // 关闭定位图层
