@@ -62,9 +62,8 @@ public class MyHonorActivity extends BaseActivity implements IGetData{
     TextView dianjizhiweiup1;
     ImageLoader load = ImageLoader.getInstance();
     /**
-     * Records which slot the pending pick and its upload belong to. It is set on click and read
-     * again when the picker result and the upload response arrive, so a click on the other slot
-     * before a response comes in sends that response to the new slot.
+     * Records which slot the pending pick belongs to. It is set on click and read when the picker
+     * result arrives; each upload keeps the slot it was started for, and its reply goes there.
      */
     private boolean isFristImg = true;
     /**
@@ -208,7 +207,7 @@ public class MyHonorActivity extends BaseActivity implements IGetData{
                             PreferencesUtil.savePreference("linshi_ryipath2",path);
                             upzhiweiimg2.setImageBitmap(bm);
                         }
-                        SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, this);
+                        SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, uploadCallback(isFristImg));
                         sendUpFileRequest.submitImage(new File(path));
                     }
                     break;
@@ -228,7 +227,7 @@ public class MyHonorActivity extends BaseActivity implements IGetData{
                             PreferencesUtil.savePreference("linshi_ryipath2",path);
                             upzhiweiimg2.setImageBitmap(bm);
                         }
-                        SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, this);
+                        SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, uploadCallback(isFristImg));
                         sendUpFileRequest.submitImage(new File(path));
                     }
                     break;
@@ -250,13 +249,32 @@ public class MyHonorActivity extends BaseActivity implements IGetData{
                 UPimgStr2 = upentity.getBody().getFileId();
                 PreferencesUtil.savePreference("linshi_ryifield2",UPimgStr2);
             }
+            ToastUtils.showShort("上传成功");
+        }else{
+            ToastUtils.showShort("上传失败");
         }
-        ToastUtils.showShort("上传成功");
     }
 
     @Override
     public void getFailureData(String data) {
         ToastUtils.showShort("上传失败");
+    }
+
+    private IGetData uploadCallback(final boolean first) {
+        return new IGetData() {
+            @Override
+            public void getSuccessData(String data) {
+                boolean tapped = isFristImg;
+                isFristImg = first;
+                MyHonorActivity.this.getSuccessData(data);
+                isFristImg = tapped;
+            }
+
+            @Override
+            public void getFailureData(String data) {
+                MyHonorActivity.this.getFailureData(data);
+            }
+        };
     }
 
     @Override
