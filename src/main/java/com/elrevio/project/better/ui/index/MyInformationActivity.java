@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -329,7 +330,7 @@ public class MyInformationActivity extends BaseActivity implements IReturnData, 
                 intent.putExtra("isedit", isEdit);
                 // Current card values are passed only when editing. entity is set once the profile
                 // load has returned.
-                if (isEdit) {
+                if (isEdit && entity != null) {
                     intent.putExtra("num", entity.getCard());
                     intent.putExtra("img", entity.getCardImg());
                     intent.putExtra("imgpath", entity.getCardImgPath());
@@ -423,7 +424,7 @@ public class MyInformationActivity extends BaseActivity implements IReturnData, 
                 // This case reads the photo path from CameraUtils.pathImage, not from data.
                 // pathStr keeps it for case 12.
                 String path=CameraUtils.pathImage;
-                if (path!=null) {
+                if (path!=null && resultCode == RESULT_OK) {
                     pathStr = path;
                     Uri uri = Uri.fromFile(new File(path));
                     CameraUtils.cropCustomer(this, uri, 400, 400, 1, 1);
@@ -605,7 +606,7 @@ public class MyInformationActivity extends BaseActivity implements IReturnData, 
 
     /**
      * Opens the province, city and district picker. Both indexes start at 0 to match the wheels,
-     * which setUpData leaves on item 0. Only the two buttons set isOpenArea back to true. The
+     * which setUpData leaves on item 0. Closing the dialog in any way sets isOpenArea back to true. The
      * click handlers open the dialog only while it is true.
      */
     private void showRegionDialog() {
@@ -625,6 +626,12 @@ public class MyInformationActivity extends BaseActivity implements IReturnData, 
         tv_dialog_title.setText("请选择区域");
         setUpListener();
         setUpData();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                isOpenArea=true;
+            }
+        });
         okbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
