@@ -266,9 +266,8 @@ public class MyResumeActivity extends BaseActivity implements
 		HashMap<String, String> map = new HashMap<String, String>();
 		if (type == 1) {
 			isshow = false;
-			// loadtype 0 restarts at page 1, and any other value advances one page. loadtype
-			// starts at 0, so the first load from onResume fetches page 1. Later onResume calls
-			// reuse whatever the last pull or load-more set.
+			// loadtype 0 restarts at page 1, and any other value advances one page. onResume sets
+			// loadtype to 0 first, so every load from onResume fetches page 1.
 			if (loadtype == 0) {
 				page = 1;
 			} else {
@@ -324,6 +323,12 @@ public class MyResumeActivity extends BaseActivity implements
 		}
 		if (isError) {
 			LogUtils.e("获取失败" + type);
+			if (type == 1) {
+				if (loadtype == 1) {
+					page--;
+				}
+				stopLoad();
+			}
 		} else {
 			switch (type) {
 			case 1:
@@ -462,10 +467,9 @@ public class MyResumeActivity extends BaseActivity implements
 				ToastUtils.showShort("暂无更多简历");
 			}
 		}
-		// listsize is the total of all loaded pages, not the size of the last page. A first page
-		// of 7 turns load-more off, while a full first page of 10 keeps it on. An empty later page
-		// leaves listsize unchanged.
-		if (listsize < 10) {
+		// Load-more stays on only while the last page came back full. A page of 7 or an empty
+		// page turns load-more off, while a full page of 10 keeps it on.
+		if (data == null || data.size() < 10) {
 			swiperefreshlayou.setMoreData(false);
 		} else {// 显示加载图标
 			swiperefreshlayou.setMoreData(true);
@@ -834,6 +838,7 @@ public class MyResumeActivity extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
+		loadtype = 0;
 		RequestNet(1);
 	}
 
