@@ -1,6 +1,7 @@
 package com.elrevio.project.better.ui.index;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -212,10 +213,14 @@ public class MyZhiWeiSubjectActivity extends BaseActivity {
             if (level == 0) {
                 holder.childCheckBox.setVisibility(View.GONE);
                 holder.zhiwei.setBackground(getResources().getDrawable(R.color.main_color));
+            } else {
+                holder.childCheckBox.setVisibility(View.VISIBLE);
+                holder.zhiwei.setBackground(holder.defaultBackground);
             }
             holder.childText.setText(mfilelist.get(position).getOutlineTitle());
 
             // Checked state lives on the TreeElement, so it survives row recycling and collapse.
+            holder.childCheckBox.setOnCheckedChangeListener(null);
             holder.childCheckBox.setChecked(mfilelist.get(position).isChecked());
             holder.childCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -237,8 +242,10 @@ public class MyZhiWeiSubjectActivity extends BaseActivity {
             @Bind(R.id.userzhiwei) LinearLayout zhiwei;
             @Bind(R.id.childText) TextView childText;
             @Bind(R.id.zhiweichildCheckBox) CheckBox childCheckBox;
+            Drawable defaultBackground;
             ViewHolder(View view) {
                 ButterKnife.bind(this, view);
+                defaultBackground = zhiwei.getBackground();
             }
         }
     }
