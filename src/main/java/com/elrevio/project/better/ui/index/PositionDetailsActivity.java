@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.CollectJobAdapter;
 import com.elrevio.project.better.entity.BaseEntity;
@@ -161,7 +161,7 @@ public class PositionDetailsActivity extends BaseActivity implements IReturnData
         sView.setVisibility(View.GONE);
         addtag.setVisibility(View.GONE);
         share.setVisibility(View.VISIBLE);
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         commentFreamentBack.setVisibility(View.VISIBLE);
         commentFreamentText.setText(getResources().getString(R.string.position_details));
@@ -191,8 +191,9 @@ public class PositionDetailsActivity extends BaseActivity implements IReturnData
             // leaves the fields empty.
             case 2:
                 commentLoadingview.setVisibility(View.GONE);
-                // The apply button comes back only when the caller did not pass isHidden.
-                if (!isHidden) {
+                // The apply button comes back only when the caller did not pass isHidden and the
+                // similar flag is not 1.
+                if (!isHidden && xiangshi != 1) {
                     firstearch.setVisibility(View.VISIBLE);
                 }
                 sView.setVisibility(View.VISIBLE);
@@ -419,7 +420,7 @@ public class PositionDetailsActivity extends BaseActivity implements IReturnData
                     startActivity(intent);
                 }
             });
-            tvxiangs.setVisibility(View.VISIBLE);
+            tvxiangs.setVisibility(xiangshi == 1 ? View.GONE : View.VISIBLE);
         } else {
             tvxiangs.setVisibility(View.GONE);
         }
@@ -516,7 +517,7 @@ public class PositionDetailsActivity extends BaseActivity implements IReturnData
                 }
             } else {
                 ToastUtils.show(error);
-                collection.setImageResource(R.mipmap.collection);
+                collection.setImageResource(isCollection ? R.mipmap.collection_check : R.mipmap.collection);
             }
         }
     }
