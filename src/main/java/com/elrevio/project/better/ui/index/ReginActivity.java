@@ -113,6 +113,10 @@ public class ReginActivity extends Activity implements IReturnData {
      * 60.
      */
     private void getVerificationCode() {
+        if (timer != null) {
+            timer.cancel();
+            handler.removeMessages(1);
+        }
         timer = new Timer();
         vcodenum = 60;
         timer.schedule(new TimerTask() {
