@@ -484,14 +484,26 @@ public class SearchZhiWeiActivity extends BaseActivity implements IReturnData, A
                     noData(false);
                     setData(entity.getResult());
                 } else {
-                    noData(true);
+                    onNoResult(false);
                 }
 
             } else {
-                noData(true);
+                onNoResult(true);
             }
 
         } else {
+            onNoResult(true);
+        }
+    }
+
+    private void onNoResult(boolean isError) {
+        stopLoad();
+        if (page > 1) {
+            page--;
+            if (!isError) {
+                swiperefreshlayou.setMoreData(false);
+            }
+        } else if (!isError || listdata.isEmpty()) {
             noData(true);
         }
     }
@@ -737,6 +749,7 @@ public class SearchZhiWeiActivity extends BaseActivity implements IReturnData, A
             @Override
             public void onClick(View v) {
                 // Confirm sends one request carrying all three choices from this popup.
+                page = 1;
                 RequestNet(true);
                 textarrow3.setChecked(false);
                 mPopview3.dismiss();
@@ -752,6 +765,7 @@ public class SearchZhiWeiActivity extends BaseActivity implements IReturnData, A
         adapterpop2.notifyDataSetChanged();
         if (mPopview2 != null && mPopview2.isShowing()) {
             MoneyId = Integer.valueOf(list.get(postion).getDictKey());
+            page = 1;
             RequestNet(true);
             textarrow2.setText(list.get(postion).getDictRemark());
             mPopview2.dismiss();
@@ -787,6 +801,7 @@ public class SearchZhiWeiActivity extends BaseActivity implements IReturnData, A
                     int city = (hasPop.get(name).get(position)).getId();
                     appendWorkId = "";
                     appendWorkId = getRegion + "," + wordId + "," + city;
+                    page = 1;
                     RequestNet(true);
                     mPopview1.dismiss();
                 }
