@@ -74,8 +74,7 @@ public class ThoughtMeetingActivity extends BaseActivity implements IReturnData,
     @Bind(R.id.linas)
     LinearLayout linas;
     /**
-     * Size of listdata after the last non-empty page; setData compares it with 10 to keep or turn
-     * off load-more.
+     * Size of listdata after the last non-empty page.
      */
     int listsize = 0;
     /**
@@ -137,7 +136,7 @@ int loadtype;
 
     private void RequestNet() {
         ControlModel model = new ControlModel(this, NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.ThoughtPr));
-        // Sends the current page and 10; setData treats fewer than 10 loaded rows as no more data.
+        // Sends the current page and 10; setData treats a page of fewer than 10 rows as the last.
         model.ControlParameterForString(this, MapUtils.ThoungParameter(page, 10), 1, false);
     }
 
@@ -191,14 +190,20 @@ int loadtype;
                 commentNodataLinear.setVisibility(View.VISIBLE);
             }
         }
-        // If parsing yields null, the no-data page replaces the list.
+        // If parsing yields null, rows already shown stay; with none, the no-data page shows.
         BaseThoughtMettingEntity baseentity = ParseJson.getPerson(BaseThoughtMettingEntity.class, data);
         if (baseentity != null) {
             setData(baseentity.getResult());
+        } else if (listdata.size() > 0) {
+            if (page > 1) {
+                page--;
+            }
+            stopLoad();
         } else {
             //加载无数据页面
             swiperefreshlayou.setVisibility(View.GONE);
             commentNodataLinear.setVisibility(View.VISIBLE);
+            stopLoad();
         }
 
     }
@@ -223,9 +228,8 @@ int loadtype;
         } else {
             ToastUtils.showShort("暂无更多数据");
         }
-        // listsize counts all loaded rows, not just the last page: 10 then 3 gives 13, so
-        // load-more stays on.
-        if (listsize < 10) {
+        // Load-more stays on only while the last page came back full.
+        if (data == null || data.size() < 10) {
             swiperefreshlayou.setMoreData(false);
         } else {
             swiperefreshlayou.setMoreData(true);
