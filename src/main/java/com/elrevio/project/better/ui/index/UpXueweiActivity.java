@@ -148,9 +148,8 @@ public class UpXueweiActivity extends BaseActivity implements IGetData {
 
 
     /**
-     * Set on each tap, then read when the picture comes back and again when the upload reply
-     * arrives. Each step goes to whichever image was tapped last, so the flag must hold until the
-     * reply.
+     * Set on each tap, then read when the picture comes back. Each upload keeps the image it was
+     * started for, and its reply is applied to that image.
      */
     private boolean isFristImg = true;
 
@@ -234,7 +233,7 @@ public class UpXueweiActivity extends BaseActivity implements IGetData {
                         upxueweiimg2.setImageBitmap(bm);
                     }
                     // 上传图像
-                    SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, this);
+                    SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, uploadCallback(isFristImg));
                     // The preview and saved path change before the upload ends. The file id
                     // changes only when the reply parses.
                     sendUpFileRequest.submitImage(new File(path));
@@ -254,7 +253,7 @@ public class UpXueweiActivity extends BaseActivity implements IGetData {
                         upxueweiimg2.setImageBitmap(bm);
                     }
                     // 上传图像
-                    SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, this);
+                    SendUpFileRequest sendUpFileRequest = new SendUpFileRequest(this, uploadCallback(isFristImg));
                     sendUpFileRequest.submitImage(new File(path2));
                 }
                 break;
@@ -285,6 +284,23 @@ public class UpXueweiActivity extends BaseActivity implements IGetData {
     @Override
     public void getFailureData(String data) {
         ToastUtils.showShort("上传失败");
+    }
+
+    private IGetData uploadCallback(final boolean first) {
+        return new IGetData() {
+            @Override
+            public void getSuccessData(String datad) {
+                boolean tapped = isFristImg;
+                isFristImg = first;
+                UpXueweiActivity.this.getSuccessData(datad);
+                isFristImg = tapped;
+            }
+
+            @Override
+            public void getFailureData(String data) {
+                UpXueweiActivity.this.getFailureData(data);
+            }
+        };
     }
 
     /**
