@@ -41,6 +41,7 @@ import com.elrevio.project.commonpart.utils.Utils;
 import com.flyco.roundview.RoundLinearLayout;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -317,6 +318,9 @@ public class ViedoActivity extends BaseActivity implements IGetData {
         if (requestCode == CamChooseVedio && data != null) {//选择视频返回
             Uri uri = data.getData();
             File file = Utils.getFileByUri(this, uri);
+            if (file == null) {
+                return;
+            }
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
 
             recordedVideoFilePath = file.getAbsolutePath();
@@ -324,10 +328,17 @@ public class ViedoActivity extends BaseActivity implements IGetData {
             Bitmap bitmap = mmr.getFrameAtTime();
             videoFrameLayout.setVisibility(View.VISIBLE);
             String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             LogUtils.e("路径==" + file.getAbsolutePath());
             PreferencesUtil.savePreference("lin_shiping", file.getAbsolutePath());
 
-            int duration1 = Integer.parseInt(duration);
+            if (!TextUtils.isEmpty(duration)) {
+                int duration1 = Integer.parseInt(duration);
+            }
             vedioBj.setImageBitmap(bitmap);
         }
         // Recordings are accepted only on RESULT_OK.
@@ -346,7 +357,7 @@ public class ViedoActivity extends BaseActivity implements IGetData {
                     }
                 }
 
-            } else if (requestCode == CamVedio2 && data != null) {
+            } else if (requestCode == CamVedio2) {
                 LogUtils.i("inff", videopath + "??");
                 // This is the output path set in vedio() before the camera was launched. The
                 // camera's Intent carries no path of its own here.
