@@ -166,7 +166,7 @@ public class WorkAdressActivity extends BaseActivity implements IReturnData{
                 mCityAdapter.updateLocateState(111,null);
             }
         });
-        showgridview.setImageDrawable(getResources().getDrawable(R.mipmap.arrow_drop_up));
+        showgridview.setImageDrawable(getResources().getDrawable(R.mipmap.arrow_drop));
     }
 
     private void reFlashGridView() {
