@@ -53,8 +53,8 @@ public class WorkStatusActivity extends BaseActivity {
         // The only click source wired up; onClick finishes the screen for any view.
         commentFreamentBack.setOnClickListener(this);
         WorkStatusAdapter adapter = new WorkStatusAdapter(this,0);
-        // The adapter is filled from views; list is populated in init but never handed to it.
-        adapter.addAll(views);
+        // The adapter is filled from list, which is populated above in init.
+        adapter.addAll(list);
         workstatuslist.setAdapter(adapter);
     }
 
