@@ -54,7 +54,6 @@ import com.mingle.widget.LoadingView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * 工作订阅页
@@ -165,7 +164,6 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
 
     @Override
     public void onMessage(Message msg) {
-        new Timer();
         // Messages 0 and 1 arrive 1000 ms after the refresh and load-more gestures. Messages 2 to
         // 4 only change view state.
         switch(msg.what){
@@ -191,7 +189,7 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
                 commentLoadingview.setVisibility(View.GONE);
                 break;
             case 4:
-                // Ends both the pull-down and the load-more indicators once a page has been shown.
+                // Ends both the pull-down and the load-more indicators once a list request has finished.
                 swiperefreshlayou.setRefreshing(false);
                 swiperefreshlayou.setLoading(false);
                 break;
@@ -261,6 +259,7 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
                     .ControlParameterForString(this, map, type, false);
         } else {
             handler.obtainMessage(3).sendToTarget();
+            handler.obtainMessage(4).sendToTarget();
             if(page==1)
             nodata(true);
         }
@@ -274,6 +273,8 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
         LogUtils.e(data);
         // Message 3 hides the loading overlay on every response, error or not.
         handler.obtainMessage(3).sendToTarget();
+        if (type == 1)
+            handler.obtainMessage(4).sendToTarget();
         if (!isError) {
             if (type == 1) {
                 BasePositionManagementListEntity base = ParseJson.getPerson(BasePositionManagementListEntity.class, data);
@@ -326,6 +327,7 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
                     if(entity.getCode()==0){
                         ToastUtils.showShort("删除订阅器成功");
                         RequestNet(2);
+                        page=1;
                         RequestNet(1);
                     }else{
                         ToastUtils.showShort("删除订阅器失败");
@@ -338,6 +340,7 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
                 if (page == 1) {
                     nodata(true);
                 } else {
+                    page--;
                     ToastUtils.showShort("无更多数据");
                 }
             }
@@ -506,6 +509,7 @@ public class WorkSubscriptionActivity extends BaseActivity implements IReturnDat
         super.onResume();
         // The two responses may arrive in either order. The type-2 branch checks subentity to
         // choose between the list and the empty state.
+        page=1;
         RequestNet(1);
         RequestNet(2);
 
