@@ -155,7 +155,7 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 		gridAdapter = new MyGridAdapter(ZhiWeiSubjectActivity.this,
 				gridList);
 		zhiweigridView.setAdapter(gridAdapter);
-		for (int i = 0; i < gridList.size(); i++) {
+		for (int i = 0; i < groupList.size(); i++) {
 			zhiweiexpandableListView1.expandGroup(i);
 		}
 		// At this point nothing is checked yet. Each call adds nothing to gridList and only sets
@@ -171,7 +171,7 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				Object object = mapCount.get(position);
+				Object object = gridList.get(position);
 				if (object instanceof SubjectGroupEntity) {
 					((SubjectGroupEntity) object).changeChecked();
 				} else if (object instanceof SubjectBaseEntity) {
@@ -179,7 +179,8 @@ public class ZhiWeiSubjectActivity extends BaseActivity {
 				}
 				adapter1.notifyDataSetChanged();
 				adapter2.notifyDataSetChanged();
-				reFlashGridView(mapCount.get(position));// mapCount--》position
+				reFlashGridView(groupList);// gridList--》position
+				reFlashGridView(groupList2);
 			}
 		});
 		zhiweiexpandableListView1
