@@ -192,8 +192,8 @@ public class FiledActvity extends BaseActivity implements IReturnData {
                 getMsgListData(false);
                 break;
             case 1:
-                // The page is advanced before the request and is left at the new value whatever
-                // the response is.
+                // The page is advanced before the request and is stepped back if the request
+                // fails or returns a non-zero code.
                 page++;
                 getMsgListData(false);
                 break;
@@ -215,6 +215,9 @@ public class FiledActvity extends BaseActivity implements IReturnData {
             } else {
                 ToastUtils.show("未获取更多数据");
             }
+            if (page > 1) {
+                page--;
+            }
             stopPull();
         } else {
             BaseCommentInfoEntity person = ParseJson.getPerson(BaseCommentInfoEntity.class, data);
@@ -231,7 +234,9 @@ public class FiledActvity extends BaseActivity implements IReturnData {
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.show("未获取更多数据");
+                    page--;
                 }
+                stopPull();
             }
         }
     }
@@ -253,13 +258,14 @@ public class FiledActvity extends BaseActivity implements IReturnData {
                 swiperefreshlayou.setMoreData(true);
             }
         } else {
-            // An empty page 1 shows the no-data panel. An empty later page keeps the list and only
-            // shows a toast.
+            // An empty page 1 shows the no-data panel. An empty later page keeps the list, shows
+            // a toast and is asked for again by the next load-more.
             if (page == 1) {
                 swiperefreshlayou.setVisibility(View.GONE);
                 commentNodataLinear.setVisibility(View.VISIBLE);
             } else {
                 ToastUtils.show("未获取更多数据");
+                page--;
             }
         }
         filedMessageAdapter.notifyDataSetChanged();
