@@ -248,6 +248,9 @@ public class RequestMessageActvity extends BaseActivity implements IMyClickCallB
                 } else {
                     ToastUtils.show("未获取更多数据");
                 }
+                if (page > 1) {
+                    page--;
+                }
                 stopPull();
             } else {
                 BaseUserFiendApplyEntity person = ParseJson.getPerson(BaseUserFiendApplyEntity.class, data);
@@ -262,7 +265,9 @@ public class RequestMessageActvity extends BaseActivity implements IMyClickCallB
                         commentNodataLinear.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.show("未获取更多数据");
+                        page--;
                     }
+                    stopPull();
                 }
             }
         } else if (type == 2) {
@@ -327,6 +332,7 @@ public class RequestMessageActvity extends BaseActivity implements IMyClickCallB
                 commentNodataLinear.setVisibility(View.VISIBLE);
             } else {
                 ToastUtils.show("未获取更多数据");
+                page--;
             }
         }
         requstMessageAdapter.notifyDataSetChanged();
