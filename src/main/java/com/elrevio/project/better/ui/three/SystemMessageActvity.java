@@ -188,6 +188,9 @@ public class SystemMessageActvity extends BaseActivity implements IReturnData{
             } else {
                 ToastUtils.show("未获取更多数据");
             }
+            if (page > 1) {
+                page = page - 1;
+            }
             stopPull();
         } else {
             BaseCommentInfoEntity entity = ParseJson.getPerson(BaseCommentInfoEntity.class, data);
@@ -201,6 +204,7 @@ public class SystemMessageActvity extends BaseActivity implements IReturnData{
                     swiperefreshlayou.setVisibility(View.GONE);
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
+                    page = page - 1;
                     ToastUtils.show("未获取更多数据");
                 }
                 stopPull();
@@ -223,12 +227,13 @@ public class SystemMessageActvity extends BaseActivity implements IReturnData{
                 swiperefreshlayou.setMoreData(true);
             }
         } else {
-            // An empty first page shows the empty view. An empty later page keeps the rows and
-            // only shows a toast.
+            // An empty first page shows the empty view. An empty later page keeps the rows, shows
+            // a toast and is asked for again by the next load-more.
             if (page == 1) {
                 swiperefreshlayou.setVisibility(View.GONE);
                 commentNodataLinear.setVisibility(View.VISIBLE);
             } else {
+                page = page - 1;
                 ToastUtils.show("未获取更多数据");
             }
         }
