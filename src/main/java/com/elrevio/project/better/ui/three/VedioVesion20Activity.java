@@ -152,7 +152,7 @@ public class VedioVesion20Activity extends BaseActivity implements SurfaceHolder
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        videoPath = new File(dir, new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".mp4").getAbsolutePath();
+        String path = new File(dir, new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".mp4").getAbsolutePath();
         try {
             mCamera.unlock();
             mRecorder = new MediaRecorder();
@@ -167,7 +167,7 @@ public class VedioVesion20Activity extends BaseActivity implements SurfaceHolder
             mRecorder.setVideoSize(640, 480);
             mRecorder.setVideoEncodingBitRate(3 * 1024 * 1024);
             mRecorder.setMaxDuration(MAX_TIME * 1000);
-            mRecorder.setOutputFile(videoPath);
+            mRecorder.setOutputFile(path);
             mRecorder.setPreviewDisplay(sView.getHolder().getSurface());
             mRecorder.prepare();
             mRecorder.start();
@@ -177,6 +177,7 @@ public class VedioVesion20Activity extends BaseActivity implements SurfaceHolder
             ToastUtils.showShort("录制失败");
             return;
         }
+        videoPath = path;
         isRecording = true;
         isRecorded = false;
         time = 0;
