@@ -93,9 +93,9 @@ public class VedioVesionBottomActivity extends BaseActivity implements SurfaceHo
         tv = ((TextView) findViewById(R.id.aa));
         luzhi.setOnClickListener(this);
         save = (Button) findViewById(R.id.saverecode);
-        save.setClickable(false);
         ztb = ((ImageView) findViewById(R.id.ztb));
         save.setOnClickListener(this);
+        save.setClickable(false);
         intcamer();
     }
 
@@ -162,8 +162,8 @@ public class VedioVesionBottomActivity extends BaseActivity implements SurfaceHo
                         Toast.makeText(VedioVesionBottomActivity.this, "SD卡不存在，请插入SD卡！", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (mRecorder == null) {
-                        mRecorder = new MediaRecorder();
+                    if (mRecorder != null) {
+                        mRecorder.release();
                     }
                     try {
                         // The camera must be unlocked before MediaRecorder.setCamera can use it.
@@ -238,13 +238,18 @@ public class VedioVesionBottomActivity extends BaseActivity implements SurfaceHo
     private void stopvedio() {
         // Each handle is nulled after release, so the second call from onDestroy after a manual
         // stop does nothing.
-        if (isRecording) {   //如果正在录制中
-            if (null != mRecorder) {
+        timer.cancel();
+        if (null != mRecorder) {
+            if (isRecording) {   //如果正在录制中
                 // 停止录制，释放MediaRecorder
-                mRecorder.stop();
-                mRecorder.release();
-                mRecorder = null;
+                try {
+                    mRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
+            mRecorder.release();
+            mRecorder = null;
         }
         try {
             if (null != mCamera) {
@@ -284,16 +289,19 @@ public class VedioVesionBottomActivity extends BaseActivity implements SurfaceHo
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         LogUtils.i("inff", "surfaceChanged");
 
-        mCamera = Camera.open();
+        if (mCamera == null) {
+            mCamera = Camera.open();
+        }
         try {
             mCamera.setPreviewDisplay(holder);
+            mCamera.setDisplayOrientation(90);
+            mCamera.startPreview();
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("照相机初始化异常！");
             mCamera.release();
+            mCamera = null;
         }
-        mCamera.setDisplayOrientation(90);
-        mCamera.startPreview();
         mSurfaceHolder = holder;
 
         if (mSurfaceHolder != null) {
