@@ -411,7 +411,7 @@ public class ActionDetailActivity extends BaseActivity implements IReturnData, E
                 setCollection(flag,m1);
             } else {
                 ToastUtils.show(error);
-                setCollection(flag,m2);
+                setCollection(iscoll,m2);
             }
         }
     }
@@ -607,7 +607,7 @@ public class ActionDetailActivity extends BaseActivity implements IReturnData, E
             case R.id.lBaoming:
                 if (uid == 0) {
                     IntentUtils.getIntentForResult(this, LoginActivity.class, 6000, 6000);
-                } else {
+                } else if (ade != null) {
                     String title = "";
                     title = ade.getActivity() != null ? ade.getActivity().getName() : "";
                     int aid = ade.getActivity() != null ? ade.getActivity().getId() : 0;
@@ -719,7 +719,7 @@ public class ActionDetailActivity extends BaseActivity implements IReturnData, E
                     ade = person.getResult();
                     // Only an activity not flagged deleted is shown. Otherwise the page gives way
                     // to the deleted notice and sharing is hidden.
-                    if (ade != null && ade.getActivity().getIsDelete() == 0) {
+                    if (ade != null && (ade.getActivity() == null || ade.getActivity().getIsDelete() == 0)) {
                         setDetailData(code);
                     } else {
                         svBusinessDetail.setVisibility(View.GONE);
