@@ -174,12 +174,12 @@ public class ActionListActivity extends BaseActivity implements IReturnData {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean flag = false;
-                // 判断是否是发送键或回车键
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                // 判断是否是搜索键或回车键
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    // Only ACTION_UP runs the search, so Enter's down/up pair searches once.
-                    // Returning true consumes both events.
-                    switch (event.getAction()) {
+                    // Only ACTION_UP runs the search, so Enter's down/up pair searches once; an
+                    // action with no key event counts as ACTION_UP. Returning true consumes both events.
+                    switch (event == null ? KeyEvent.ACTION_UP : event.getAction()) {
                         case KeyEvent.ACTION_UP:
                             setSearchList();
                             break;
