@@ -181,6 +181,8 @@ public class ActivityRegistrationList extends BaseActivity implements IReturnDat
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText(getResources().getString(R.string.loading_error));
             commentLoadingview.setVisibility(View.GONE);
+            if (page>1)
+                page=page-1;
         } else {
             commentNodataLinear.setVisibility(View.GONE);
             commentNodataTextview.setText("暂无数据");
@@ -197,9 +199,11 @@ public class ActivityRegistrationList extends BaseActivity implements IReturnDat
         // data is handled.
         handler.obtainMessage(2).sendToTarget();
         // On error, the empty panel shows only if no rows are loaded yet.
-        if (isError)
+        if (isError) {
+            if (page>1)
+                page=page-1;
             setVisible(users.size());
-        else {
+        } else {
             BaseUserSituationEntity person = ParseJson.getPerson(BaseUserSituationEntity.class, data);
             if (person != null) {
                 List<UserSituationEntity> list = person.getResult();
