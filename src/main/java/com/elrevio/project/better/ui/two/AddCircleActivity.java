@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.CicleFuQunzhuAdapter;
 import com.elrevio.project.better.adapter.CirclePeopleAdapter;
@@ -165,7 +165,7 @@ public class AddCircleActivity extends BaseActivity implements IReturnData {
             id = bundle.getInt("CIRCLE_ID");
         }
         LogUtils.i("CODE", "" + code);
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new com.android.volley.toolbox.ImageLoader(mQueue, new BitmapCache());
     }
 
@@ -211,6 +211,9 @@ public class AddCircleActivity extends BaseActivity implements IReturnData {
      * cen.
      */
     public void stat(CircleMembersEntity bce) {
+        if (cen == null) {
+            return;
+        }
         Intent intent0 = new Intent(this, PersonDetailActivity.class);
         intent0.putExtra("uid", bce.getUid());
 
@@ -397,6 +400,9 @@ public class AddCircleActivity extends BaseActivity implements IReturnData {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_circle_detail:
+                if (cen == null) {
+                    break;
+                }
                 // This local bundle shadows the field of the same name.
                 Bundle bundle = new Bundle();
                 bundle.putInt("CIRCLE_ID", cen.getId());
@@ -588,6 +594,9 @@ public class AddCircleActivity extends BaseActivity implements IReturnData {
                 LogUtils.i("inff", data + "");
                 //圈子详情
                 CircleDetailsEntity person1 = ParseJson.getPerson(CircleDetailsEntity.class, data);
+                if (person1 == null || person1.getResult() == null) {
+                    return;
+                }
                 BaseCircleDetailEntity person = person1.getResult();
                 // code is stored before setData runs because setData and stat read it to choose
                 // buttons and removal rights. The values 0, 1 and 2 mark a member, with stat
@@ -764,6 +773,7 @@ public class AddCircleActivity extends BaseActivity implements IReturnData {
         // joining, not the member list.
         switch (requestCode) {
             case 10:
+                uid = PreferencesUtil.getInt("user_id", 0);
                 setApplyCircle();
                 break;
             case 12:
