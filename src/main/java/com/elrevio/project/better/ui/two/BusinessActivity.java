@@ -339,6 +339,9 @@ public class BusinessActivity extends BaseActivity implements IReturnData, Busin
             } else {
                 // The error state replaces the list only when nothing is loaded yet. A failed
                 // load-more keeps the rows already shown.
+                if (loadtype == 1 && page > 1) {
+                    page--;
+                }
                 if (bnList.size() == 0) {
                     swiperefreshlayou.setVisibility(View.GONE);
                     commentNodataLinear.setVisibility(View.VISIBLE);
