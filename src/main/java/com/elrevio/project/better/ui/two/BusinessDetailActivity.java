@@ -501,8 +501,13 @@ public class BusinessDetailActivity extends BaseActivity implements IReturnData,
     public void onMessage(Message msg) {
         switch (msg.what) {
             case 2://加载下一页
-                page++;
-                getCommentPage(cid, page, false);
+                if (HttpUtils.isNetworkAvailable(BusinessDetailActivity.this)) {
+                    page++;
+                    getCommentPage(cid, page, false);
+                } else {
+                    ToastUtils.showShort("网络异常！请您检查网络后重新加载~");
+                    handler.sendEmptyMessage(3);
+                }
                 break;
             case 3:
                 llFooterComment.setVisibility(View.GONE);
@@ -556,8 +561,11 @@ public class BusinessDetailActivity extends BaseActivity implements IReturnData,
                 break;
             case R.id.tiaozj:
                 //个人名片
+                if (bend == null) {
+                    break;
+                }
                 Intent intente = new Intent(BusinessDetailActivity.this, PersonDetailActivity.class);
-                // This needs the detail to be loaded, since bend is read without a check.
+                // This needs the detail to be loaded; taps before that do nothing.
                 intente.putExtra("uid", bend.getUid());
                 intente.putExtra("DETAIL_PERSON_TYPE", 1);
                 startActivity(intente);
@@ -770,7 +778,7 @@ public class BusinessDetailActivity extends BaseActivity implements IReturnData,
             } else {
 
                 ToastUtils.show(errorText);
-                setCollection(collect, unCollectRes);
+                setCollection(!collect, unCollectRes);
             }
         }
     }
@@ -853,7 +861,9 @@ private ImageShowAdapter adapterImage;
                     if (bend != null && bend.getUid() != uid) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("CID", cid);
-                        IntentUtils.getIntentBundle(BusinessDetailActivity.this, PublishEvaActivity.class, bundle);
+                        Intent intent = new Intent(BusinessDetailActivity.this, PublishEvaActivity.class);
+                        intent.putExtras(bundle);
+                        startActivityForResult(intent, 1000);
 
                     } else {
                         ToastUtils.showShort("自己不能给自己评价！");
