@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.BasePhoneEntivity;
 import com.elrevio.project.better.entity.BussinessEntity;
@@ -225,15 +225,9 @@ public class BusinessPublishActivity extends BaseActivity implements IGetData, I
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-
-    }
-
-    @Override
     protected void init() {
         initDialo();
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
 
         bussine = new BussinessEntity();
@@ -315,9 +309,10 @@ public class BusinessPublishActivity extends BaseActivity implements IGetData, I
 
         etContent.setText(bussine.getContent());
 
-        // Types below 1 are shown as type 1, while dictKey itself keeps the stored value.
+        // Types below 1 take the type 1 label, while dictKey itself keeps the stored value and
+        // decides which fields are shown.
         int d = dictKey > 1 ? dictKey : 1;
-        if (d != 1) {
+        if (dictKey != 1) {
             // 项目，带头像的
             lji.setVisibility(View.VISIBLE);
             String path = bussine.getProjectHead();
