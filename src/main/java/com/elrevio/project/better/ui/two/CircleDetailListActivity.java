@@ -112,6 +112,7 @@ public class CircleDetailListActivity extends BaseActivity implements IReturnDat
      */
     private boolean isOpenLoading = false;
     private ImageLoader imageLoader = ImageLoader.getInstance();
+    private boolean isTouching;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -189,11 +190,13 @@ public class CircleDetailListActivity extends BaseActivity implements IReturnDat
                             }
                         } else if (svCircleList.getScrollY() == 0) {
                         }
-                        // Image loading pauses on ACTION_DOWN and on every scroll change, and
-                        // resumes only here.
+                        // Image loading pauses on ACTION_DOWN and on scroll changes while touched,
+                        // and resumes only here.
+                        isTouching = false;
                         imageLoader.resume();
                         break;
                     case MotionEvent.ACTION_DOWN:
+                        isTouching = true;
                         imageLoader.pause();
                         imageLoader.clearMemoryCache();
                         break;
@@ -447,7 +450,9 @@ public class CircleDetailListActivity extends BaseActivity implements IReturnDat
 
     @Override
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-        // Pauses image loading while scrolling. The touch listener resumes it on ACTION_UP.
-        imageLoader.pause();
+        // Pauses image loading while scrolling under the finger. The touch listener resumes it on ACTION_UP.
+        if (isTouching) {
+            imageLoader.pause();
+        }
     }
 }
