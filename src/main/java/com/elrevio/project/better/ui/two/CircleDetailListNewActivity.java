@@ -397,6 +397,9 @@ public class CircleDetailListNewActivity extends BaseActivity implements IReturn
                     }
                 }
             }
+            if (isError && loadtype == 1 && page > 1) {
+                page = page - 1;
+            }
             if (circleList.size() == 0) {
                 LogUtils.i("inff_data_list", circleList.size() + "");
                 llNoData.setVisibility(View.VISIBLE);
@@ -409,9 +412,9 @@ public class CircleDetailListNewActivity extends BaseActivity implements IReturn
             Log.i("inff", "" + data);
             if (!isError) {
                 CircleDetailsEntity parseJson = ParseJson.getPerson(CircleDetailsEntity.class, data);
-                BaseCircleDetailEntity bc = parseJson.getResult();
-                int code = bc.getCode();
-                if (bc.getResult() != null) {
+                BaseCircleDetailEntity bc = parseJson == null ? null : parseJson.getResult();
+                if (bc != null && bc.getResult() != null) {
+                    int code = bc.getCode();
                     Log.i("inff", "" + data);
                     Bundle bundle = new Bundle();
                     bundle.putInt("CIRCLE_ID", bc.getResult().getId());
@@ -562,6 +565,7 @@ public class CircleDetailListNewActivity extends BaseActivity implements IReturn
             adapter = new CareerCircleAdapter(this, circleList);
             listview.setAdapter(adapter);
             llNoData.setVisibility(View.VISIBLE);
+            stopPull();
         } else {
             swiperefreshlayou.setVisibility(View.VISIBLE);
             llNoData.setVisibility(View.GONE);
