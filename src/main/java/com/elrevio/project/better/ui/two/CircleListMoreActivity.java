@@ -216,12 +216,14 @@ public class CircleListMoreActivity extends BaseActivity implements IReturnData 
 
 	@Override
 	public void getData(String data, Boolean isError, int type) {
+		boolean loaded = false;
 		if (isError == false) {
 			BaseCircleListEntity person = ParseJson.getPerson(BaseCircleListEntity.class, data);
 			if (person != null) {
 				List<CircleEntity> list = person.getResult();
 				if (list != null) {
 					setDataList(list);
+					loaded = true;
 				}
 			}
 		} else {
@@ -234,6 +236,10 @@ public class CircleListMoreActivity extends BaseActivity implements IReturnData 
 				commentNodataLinear.setVisibility(View.GONE);
 				swiperefreshlayou.setVisibility(View.VISIBLE);
 			}
+		}
+		// A later page that did not load is requested again on the next load-more.
+		if (!loaded && page > 1) {
+			page--;
 		}
 		// Sent on success and failure alike, so the loading overlay and indicators are cleared
 		// after every response.
