@@ -189,6 +189,7 @@ public class CircleMemberDelActivity extends BaseActivity implements IReturnData
             // with what = 1.
             modle.ControlParameterForString(this, MapUtils.getCircleMemberParamete(1, 1000, cid), 1, isShowDialog);
         } else {
+            stopPull();
             // When offline, the error panel only replaces the list if nothing has been loaded yet.
             // A list that is already showing stays usable.
             if (cmList.size() == 0) {
@@ -341,15 +342,13 @@ public class CircleMemberDelActivity extends BaseActivity implements IReturnData
             StringBuffer sb = new StringBuffer();
             int i = 0;
             for (Map.Entry<CircleMembersEntity, Boolean> entry : map.entrySet()) {
-                // Only entries marked true are sent. The counter i counts every entry, checked or
-                // not, so the comma rule follows the position in the whole map. Example: {A(uid
-                // 5)=true, B(uid 9)=true} gives "5,9".
+                // Only entries marked true are sent. Commas go only between checked entries.
+                // Example: {A(uid 5)=true, B(uid 9)=true} gives "5,9".
                 if (entry.getValue()) {
-                    if (i == map.size() - 1) {
-                        sb.append(entry.getKey().getUid());
-                    } else {
-                        sb.append(entry.getKey().getUid() + ",");
+                    if (sb.length() > 0) {
+                        sb.append(",");
                     }
+                    sb.append(entry.getKey().getUid());
                 }
                 i++;
             }
@@ -388,6 +387,9 @@ public class CircleMemberDelActivity extends BaseActivity implements IReturnData
         if (what == 1) {
             if (!flag) {
                 BaseCircleMembersEntity person = ParseJson.getPerson(BaseCircleMembersEntity.class, info);
+                if (person == null) {
+                    return;
+                }
                 int code = person.getCode();
                 if (code == 0) {
                     // This local variable shadows the field. this.cmList is the kept copy.
