@@ -246,8 +246,18 @@ public class CircleMembersActivity extends BaseActivity implements IReturnData {
                 } else {
                     setListData(answers);
                 }
+            } else {
+                if (page > 1) {
+                    page--;
+                }
+                if (cmList.size() == 0) {
+                    commentNodataLinear.setVisibility(View.VISIBLE);
+                }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             if (cmList.size() == 0) {
                 commentNodataLinear.setVisibility(View.VISIBLE);
             }
