@@ -284,6 +284,10 @@ public class CircleMembersNewActivity extends BaseActivity implements IReturnDat
             {
                 commentNodataLinear.setVisibility(View.VISIBLE);
             }
+            if (page > 1)
+            {
+                page--;
+            }
         }
     }
 
@@ -293,6 +297,13 @@ public class CircleMembersNewActivity extends BaseActivity implements IReturnDat
         if (page == 1)
         {
             cmList.clear();
+        } else if (code != -1)
+        {
+            int placeholders = code == 0 ? 1 : 2;
+            for (int i = 0; i < placeholders && cmList.size() > 0; i++)
+            {
+                cmList.remove(cmList.size() - 1);
+            }
         }
         cmList.addAll(list);
         // Append empty placeholder items for the invite (and delete) entries
