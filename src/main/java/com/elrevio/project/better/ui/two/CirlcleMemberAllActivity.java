@@ -170,6 +170,7 @@ public class CirlcleMemberAllActivity extends BaseActivity implements IReturnDat
             ControlModel modle = new ControlModel(CirlcleMemberAllActivity.this, NetAdress.getPublicUrl(NetAdress.HOME_URL, NetAdress.SelectCircleMember));
             modle.ControlParameterForString(CirlcleMemberAllActivity.this, MapUtils.getCircleMemberParamete(1,1000,cid), 1,isFirst);
         } else {
+            stopPull();
             // The offline panel appears only when nothing is loaded yet, so an existing list stays
             // visible without a network.
             if (cmList.size() == 0) {
@@ -330,6 +331,7 @@ public class CirlcleMemberAllActivity extends BaseActivity implements IReturnDat
 
         // Reloads on every return to this screen, so changes made on screens opened from here are
         // picked up.
+        uid = PreferencesUtil.getInt("user_id",0);
         setCircleMember(true);
     }
 
@@ -378,7 +380,9 @@ public class CirlcleMemberAllActivity extends BaseActivity implements IReturnDat
         this.cmList.clear();
         this.cmList.addAll(cmList);
 
-        if(adapter == null){
+        if(filterDateList != null){
+            filterData(etSearchMember.getText().toString());
+        }else if(adapter == null){
             adapter = new MemberAllAdapter(this,this.cmList);
             listview.setAdapter(adapter);
         }else{
