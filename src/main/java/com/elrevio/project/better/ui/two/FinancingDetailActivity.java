@@ -169,7 +169,7 @@ public class FinancingDetailActivity extends BaseActivity implements IReturnData
     private int selectType; // 0 项目介绍，1 项目展示，2 联系方式
 
     /**
-     * Stays 0 until the window first gains focus. Until then, every scroll offset satisfies
+     * Stays 0 until the window first gains focus or the detail arrives. Until then, every scroll offset satisfies
      * scrollY >= searchLayoutTop in the scroll listener.
      */
     private int searchLayoutTop;
@@ -341,6 +341,9 @@ public class FinancingDetailActivity extends BaseActivity implements IReturnData
 
                 break;
             case R.id.tiaozj:
+                if (bend == null) {
+                    break;
+                }
                 Intent intente = new Intent(FinancingDetailActivity.this, PersonDetailActivity.class);
                 intente.putExtra("uid", bend.getUid());
                 intente.putExtra("DETAIL_PERSON_TYPE", 1);
@@ -559,6 +562,7 @@ public class FinancingDetailActivity extends BaseActivity implements IReturnData
         lp.width = widht;
         lp.height = height;
         ivDefault.setLayoutParams(lp);
+        searchLayoutTop = height + tiaozj.getHeight();
         imageLoader.displayImage(imgStr, ivDefault, ImageLoaderOption.DisplayImageOptionsForBanner());
         imageLoader.displayImage(bend.getProjectHead(), rnivBusinessPerson, ImageLoaderOption.DisplayImageOptionsForPeople());
         tvProjectName.setText("项目：      " + (bend.getProjectName() == null ? "" : bend.getProjectName()));
