@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.CircleTitleAdapter;
 import com.elrevio.project.better.adapter.ImageShowAdapter;
@@ -215,7 +215,7 @@ public class PersonDetailActivity extends BaseActivity implements IReturnData, I
         if (isDelete){
 
         }
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new com.android.volley.toolbox.ImageLoader(mQueue, new BitmapCache());
         commentFreamentBack.setVisibility(View.VISIBLE);
         commentFreamentText.setText("详情");
@@ -320,7 +320,7 @@ public class PersonDetailActivity extends BaseActivity implements IReturnData, I
                 // The position indexes the full list, but the grid shows at most its first four
                 // entries. Positions 0 to 3 are the same in both, so the lookup matches the tapped
                 // tile.
-                CircleEntity cen = list.get(position);
+                CircleEntity cen = list != null && position < list.size() ? list.get(position) : null;
                 if (cen != null) {
                     // On your own card, a tap opens the circle's group chat (chatType 2). On
                     // others' cards it opens the circle detail with CODE -1.
