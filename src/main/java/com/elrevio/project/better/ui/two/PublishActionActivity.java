@@ -376,6 +376,7 @@ public class PublishActionActivity extends BaseActivity implements IGetData, IRe
             // cs is replaced on each pick. onMessage appends it to the grid only when the upload
             // succeeds.
             cs = new ArrayList<>();
+            files = new ArrayList<>();
             ArrayList<String> result = data.getStringArrayListExtra("picker_result");
             // Every picked path is appended to files, and that whole list is what gets uploaded.
             for (int i = 0; i < result.size(); i++) {
