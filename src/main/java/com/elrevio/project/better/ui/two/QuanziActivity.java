@@ -232,16 +232,16 @@ public class QuanziActivity extends Activity implements IReturnData, MyScrollVie
         // Screens whose pixel area, height times width, is at most 409920 get smaller shortcut
         // labels.
         if (ScreenUtil.getInstance(this).getScreenHeight() * ScreenUtil.getInstance(this).getScreenWidth() <= 409920) {
-            tvCircleProsName.setTextSize(DisplayUtil.sp2px(this, 8.0F));
-            tvCircleProsContext.setTextSize(DisplayUtil.sp2px(this, 6.0F));
-            tvInterestName.setTextSize(DisplayUtil.sp2px(this, 8.0F));
-            tvInterestContext.setTextSize(DisplayUtil.sp2px(this, 6.0F));
-            tvBusinessName.setTextSize(DisplayUtil.sp2px(this, 8.0F));
-            tvBusinessContext.setTextSize(DisplayUtil.sp2px(this, 6.0F));
-            tvPeopleName.setTextSize(DisplayUtil.sp2px(this, 8.0F));
-            tvPeopleContext.setTextSize(DisplayUtil.sp2px(this, 6.0F));
-            tvActionName.setTextSize(DisplayUtil.sp2px(this, 8.0F));
-            tvActionContext.setTextSize(DisplayUtil.sp2px(this, 6.0F));
+            tvCircleProsName.setTextSize(8.0F);
+            tvCircleProsContext.setTextSize(6.0F);
+            tvInterestName.setTextSize(8.0F);
+            tvInterestContext.setTextSize(6.0F);
+            tvBusinessName.setTextSize(8.0F);
+            tvBusinessContext.setTextSize(6.0F);
+            tvPeopleName.setTextSize(8.0F);
+            tvPeopleContext.setTextSize(6.0F);
+            tvActionName.setTextSize(8.0F);
+            tvActionContext.setTextSize(6.0F);
         }
         // The banner is half as tall as the screen is wide; 1080 px wide gives 540 px.
         int widht = ScreenUtil.getInstance(this).getScreenWidth() / 2;
@@ -259,6 +259,15 @@ public class QuanziActivity extends Activity implements IReturnData, MyScrollVie
         uid = PreferencesUtil.getInt("user_id", 0);
         page = 1;
         setListData(page, false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setListData(int page, boolean isShow) {
@@ -505,8 +514,7 @@ public class QuanziActivity extends Activity implements IReturnData, MyScrollVie
             // only when nothing is displayed.
             if (isError == false) {
                 BaseCircleListEntity person = ParseJson.getPerson(BaseCircleListEntity.class, data);
-                int status = person.getCode();
-                if (status == 0) {
+                if (person != null && person.getCode() == 0) {
                     if (person != null) {
                         List<CircleEntity> list = person.getResult();
                         if (list != null) {
@@ -659,7 +667,9 @@ public class QuanziActivity extends Activity implements IReturnData, MyScrollVie
         public void onPageSelected(int position) {
             // Keeping currentItem in step with swipes makes the auto-advance continue from the
             // page the user chose.
-            currentItem = position;
+            synchronized (vp) {
+                currentItem = position;
+            }
             AutobannerEntity entity = adList.get(position);
             // oldPosition starts at 0, matching the pager's first page, so the first selection
             // clears the right dot.
