@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -253,16 +254,16 @@ public class QuanziNewActivity extends Activity implements IReturnData, MyScroll
         llFooter.setVisibility(View.GONE);
         // Screens of at most 480 × 854 = 409,920 pixels get smaller tile labels.
         if (ScreenUtil.getInstance(this).getScreenHeight() * ScreenUtil.getInstance(this).getScreenWidth() <= 480 * 854) {
-            tvCircleProsName.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 8));
-            tvCircleProsContext.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 6));
-            tvInterestName.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 8));
-            tvInterestContext.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 6));
-            tvBusinessName.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 8));
-            tvBusinessContext.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 6));
-            tvPeopleName.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 8));
-            tvPeopleContext.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 6));
-            tvActionName.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 8));
-            tvActionContext.setTextSize(DisplayUtil.sp2px(QuanziNewActivity.this, 6));
+            tvCircleProsName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 8));
+            tvCircleProsContext.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 6));
+            tvInterestName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 8));
+            tvInterestContext.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 6));
+            tvBusinessName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 8));
+            tvBusinessContext.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 6));
+            tvPeopleName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 8));
+            tvPeopleContext.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 6));
+            tvActionName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 8));
+            tvActionContext.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.sp2px(QuanziNewActivity.this, 6));
         }
         // The banner is half the screen width, so a 1080 px wide screen gives a 540 px banner. The
         // value is kept in height and later copied into searchLayoutTop.
@@ -559,10 +560,9 @@ public class QuanziNewActivity extends Activity implements IReturnData, MyScroll
             if (!isError) {
 
                 BaseCircleListEntity person = ParseJson.getPerson(BaseCircleListEntity.class, data);
-                int status = person.getCode();
                 // A code of 0 is treated as success. A null result keeps whatever rows are already
                 // shown.
-                if (status == 0) {
+                if (person != null && person.getCode() == 0) {
                     if (person != null) {
                         List<CircleEntity> list = person.getResult();
                         if (list != null) {
@@ -590,6 +590,9 @@ public class QuanziNewActivity extends Activity implements IReturnData, MyScroll
         } else if (type == 2) {
             if (!isError) {
                 CircleDetailsEntity detailsEntity = ParseJson.getPerson(CircleDetailsEntity.class, data);
+                if (detailsEntity == null || detailsEntity.getResult() == null) {
+                    return;
+                }
                 BaseCircleDetailEntity person = detailsEntity.getResult();
                 int code = person.getCode();
                 if (person.getResult() != null) {
