@@ -171,6 +171,8 @@ public class SearchActionResultListActivity extends BaseActivity implements IRet
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             commentLoadingview.setVisibility(View.GONE);
+            stopPull();
+            if (this.page > 1) this.page--;
         }
     }
 
@@ -196,6 +198,7 @@ public class SearchActionResultListActivity extends BaseActivity implements IRet
                     }
                 }
             } else {
+                if (page > 1) page--;
                 commentNodataLinear.setVisibility(View.VISIBLE);
             }
 
