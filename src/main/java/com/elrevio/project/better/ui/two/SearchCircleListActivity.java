@@ -239,6 +239,9 @@ public class SearchCircleListActivity extends BaseActivity implements IReturnDat
                     }
                 }
             } else { //刷新空布局状态
+                if (loadType == 1 && page > 1) {
+                    page--;
+                }
                 // On a failed list request the empty view only replaces the list when nothing is
                 // shown yet, so earlier results stay visible.
                 if (circleList.size()==0){//当没有数据时，才做显示处理
