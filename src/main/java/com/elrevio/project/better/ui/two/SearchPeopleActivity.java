@@ -205,12 +205,12 @@ public class SearchPeopleActivity extends BaseActivity implements IReturnData, S
                 horizonlistview.setPosition(position);
                 horizonlistview.onWindowFocusChanged(true);
                 horizonlistview.setRoll(false);
-                if(hyEntities.get(position).getId() == 0 && popupWindow!=null){
+                if(hyEntities.get(position).getId() == 0){
             		page = 1;
             		industries = 0;
             		RequestNet(page,true);
             		selectPosition = position;
-            		popupWindow.dismiss();
+            		if (popupWindow != null) popupWindow.dismiss();
             	}else{
             		ArrayList<HYEntity> data= dbManager.getListItemFor2(1,2, hyEntities.get(position).getId());
                     // Tapping the tab whose popup is already open closes it. This compares against
@@ -301,6 +301,9 @@ public class SearchPeopleActivity extends BaseActivity implements IReturnData, S
                     }
                 }
             }
+            if ((isError || code != 0) && page > 1) {
+                page--;
+            }
             // Checked after the merge, so a failed later page keeps the rows already shown. Only
             // an empty list shows the no-data view.
             if (userList.size() == 0) {
@@ -357,6 +360,9 @@ public class SearchPeopleActivity extends BaseActivity implements IReturnData, S
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             commentLoadingview.setVisibility(View.GONE);
+            if (this.page > 1) {
+                this.page--;
+            }
         }
     }
 
