@@ -186,6 +186,9 @@ public class SearchResultListActivity extends BaseActivity implements IReturnDat
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             commentLoadingview.setVisibility(View.GONE);
+            if (page > 1)
+                this.page--;
+            stopPull();
         }
     }
 
@@ -206,8 +209,11 @@ public class SearchResultListActivity extends BaseActivity implements IReturnDat
                             commentNodataLinear.setVisibility(View.VISIBLE);
                     }
                 }
-            } else
+            } else {
+                if (page > 1)
+                    page--;
                 commentNodataLinear.setVisibility(View.VISIBLE);
+            }
             // Runs after both success and failure, so the loading view and pull indicators always
             // stop.
             handler.obtainMessage(2).sendToTarget();
