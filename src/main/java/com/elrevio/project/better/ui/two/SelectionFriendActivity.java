@@ -296,7 +296,7 @@ public class SelectionFriendActivity extends BaseActivity implements IReturnData
                     setListData(userList);
                 } else {
 
-                    if (userList.size() != 0) {
+                    if (userList.size() == 0) {
                         commentNodataLinear.setVisibility(View.VISIBLE);
                         rlSelectionFriend.setVisibility(View.GONE);
                         return;
@@ -305,7 +305,7 @@ public class SelectionFriendActivity extends BaseActivity implements IReturnData
 
             } else {
 
-                if (userList.size() != 0) {
+                if (userList.size() == 0) {
                     commentNodataLinear.setVisibility(View.VISIBLE);
                     rlSelectionFriend.setVisibility(View.GONE);
                     return;
@@ -409,14 +409,13 @@ public void onClick(View v) {
         int i = 0;
         for (Map.Entry<UserInfoVo, Boolean> entry : map.entrySet()) {
             if (entry.getValue()) {
-                // The comma is omitted only for the last entry in iteration order. For example,
+                // A comma is placed only between checked ids. For example,
                 // uids 5, 7, 9 all checked give "5,7,9". HashMap order is unspecified, so the id
                 // order can vary.
-                if (i == map.size() - 1) {
-                    sb.append(entry.getKey().getUid());
-                } else {
-                    sb.append(entry.getKey().getUid() + ",");
+                if (sb.length() > 0) {
+                    sb.append(",");
                 }
+                sb.append(entry.getKey().getUid());
             }
             i++;
         }
