@@ -204,11 +204,16 @@ public class TwoPeopleActivity extends BaseActivity implements IReturnData {
                 List<UserInfoVo> userInfoVoList = userInfoVoEntity.getResult();
                 if (userInfoVoList != null) {
                     setDataList(userInfoVoList);
+                } else {
+                    onRequestFailed();
                 }
+            } else {
+                onRequestFailed();
             }
 
 
         } else {
+            onRequestFailed();
             // On error the empty-state panel is shown only when nothing has been loaded yet; an
             // existing list stays visible.
             if (userInfoVoList.size() == 0) {
@@ -271,7 +276,17 @@ public class TwoPeopleActivity extends BaseActivity implements IReturnData {
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             commentLoadingview.setVisibility(View.GONE);
+            onRequestFailed();
         }
+    }
+
+    /** Stops both indicators and steps back to the last page that loaded. */
+    private void onRequestFailed() {
+        if (page > 1) {
+            page--;
+        }
+        handler.obtainMessage(3).sendToTarget();
+        handler.obtainMessage(4).sendToTarget();
     }
 
     @Override
@@ -373,6 +388,6 @@ public class TwoPeopleActivity extends BaseActivity implements IReturnData {
             height = statusBarHeight + test.getMeasuredHeight();
         }
         //设置距离顶部和右边距
-        morePop.showAtLocation(view, Gravity.END | Gravity.TOP, 10, height);
+        morePop.showAtLocation(mview, Gravity.END | Gravity.TOP, 10, height);
     }
 }
