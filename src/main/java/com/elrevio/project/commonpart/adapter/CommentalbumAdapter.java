@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.PhotoImageEntity;
 import com.elrevio.project.commonpart.myview.RoundedImageView;
@@ -30,8 +30,8 @@ import java.util.ArrayList;
  */
 public class CommentalbumAdapter extends BaseAdapter {
     /**
-     * Each adapter builds its own Volley queue and ImageLoader backed by a BitmapCache, so images
-     * cached here are not shared with other adapters.
+     * Adapters share one Volley queue; each builds its own ImageLoader backed by a BitmapCache, so
+     * images cached here are not shared with other adapters.
      */
     private LayoutInflater flater;
     //数据
@@ -55,7 +55,7 @@ public class CommentalbumAdapter extends BaseAdapter {
         this.flater = LayoutInflater.from(context);
         this.albums = albums;
         this.delPosition = delPosition;
-        this.mQueue = Volley.newRequestQueue(context);
+        this.mQueue = VollayUtil.getRequestQueue(context);
         this.imageLoader = new ImageLoader(mQueue, new BitmapCache());
         this.screenUtil = ScreenUtil.getInstance(context);
         screenWidthPadded = screenUtil.getScreenWidth() - 100;
@@ -94,9 +94,8 @@ public class CommentalbumAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // The image is loaded only when the parent's child count equals this position; any other
-        // call leaves whatever bitmap the recycled view already shows.
-        if (parent.getChildCount() == position) {
+        // The image is loaded on every call, so a recycled view always shows this position's picture.
+        if (position < getCount()) {
             final PhotoImageEntity album = albums.get(position);
             // Paths under the SD card root are decoded locally at 250x250; every other path, null
             // included, goes to Volley.
