@@ -26,9 +26,9 @@ public abstract class BaseFragment extends Fragment implements IHandler, View.On
     public void onResume() {
         super.onResume();
 
-        // Every subclass reports the same page name; onPageStart here is paired with onPageEnd in
+        // Every subclass reports its own class name as page name; onPageStart here is paired with onPageEnd in
         // onPause.
-        MobclickAgent.onPageStart("SplashScreen"); //统计页面
+        MobclickAgent.onPageStart(getClass().getSimpleName()); //统计页面
         MobclickAgent.onResume(getActivity());          //统计时长
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment implements IHandler, View.On
     public void onPause() {
         super.onPause();
 
-        MobclickAgent.onPageEnd("SplashScreen");
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(getActivity());
     }
 }
