@@ -175,8 +175,8 @@ public class ChooseMyJInali extends BaseActivity implements IReturnData,ChooseJi
                 finish();
                 break;
             case R.id.surebtn:
-                // isChoose is set only in setPosition. It is false until a row is checked, and
-                // false again once the checked row is tapped off.
+                // isChoose is set in setPosition and cleared when page 1 replaces the list. It is
+                // false until a row is checked, and false again once the checked row is tapped off.
                 if (isChoose) {
                     showDialaofg();
                 }else {
@@ -246,6 +246,7 @@ public class ChooseMyJInali extends BaseActivity implements IReturnData,ChooseJi
                 commentNodataLinear.setVisibility(View.VISIBLE);
             }else {
                 ToastUtils.show("未获取到更多数据");
+                page--;
             }
             stopPull();
         }else {
@@ -257,8 +258,9 @@ public class ChooseMyJInali extends BaseActivity implements IReturnData,ChooseJi
                     commentNodataLinear.setVisibility(View.GONE);
                     setData(result);
                 }else {
-                    // An empty first page swaps the list for the empty-state panel; an empty later
-                    // page changes nothing here.
+                    // An empty page ends load-more; an empty first page also swaps the list for
+                    // the empty-state panel.
+                    swiperefreshlayou.setMoreData(false);
                     if (page==1) {
                         swiperefreshlayou.setVisibility(View.GONE);
                         commentNodataLinear.setVisibility(View.VISIBLE);
@@ -266,6 +268,7 @@ public class ChooseMyJInali extends BaseActivity implements IReturnData,ChooseJi
                 }
 
             }
+            stopPull();
         }
 
     }
@@ -274,6 +277,8 @@ public class ChooseMyJInali extends BaseActivity implements IReturnData,ChooseJi
         // Page 1 replaces the list; every later page is appended to it.
         if (page==1) {
             relist.clear();
+            isChoose=false;
+            resumeEntity=null;
         }
         if (list!=null&&list.size()>0) {
             listSize=list.size();
