@@ -27,9 +27,9 @@ public class RequestData implements IGetData {
     SendNetRequest request;
     private boolean isshowDilog;// 是否显示加载框
     /**
-     * Static, so the context from the most recently constructed instance is used by all instances.
+     * The context passed to this instance's constructor.
      */
-    static Context mContext;
+    Context mContext;
 
     public RequestData(Context context, IReturnData ireturndata, int type, boolean isDialog) {
 
