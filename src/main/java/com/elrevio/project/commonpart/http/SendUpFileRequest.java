@@ -36,11 +36,10 @@ public class SendUpFileRequest {
     private final CustomProgress customProgressUp;
     private Context context;
     /**
-     * This field is static, so each new instance replaces it and messages from any instance reach
-     * the callback of the last one built. Handler() binds to the Looper of the constructing
-     * thread, so the callbacks run there.
+     * Each instance has its own handler, so messages reach the callback of the instance that sent
+     * them. Handler() binds to the Looper of the constructing thread, so the callbacks run there.
      */
-    private static Handler handler;
+    private Handler handler;
     private String fileName = "";
     private IGetData mGetData;
     private String jsonBig;
@@ -144,7 +143,7 @@ public class SendUpFileRequest {
             public void run() {
                 Looper.prepare();
 
-                BufferedInputStream bin;
+                BufferedInputStream bin = null;
                 OutputStream outStream = null;
                 try {
                     bin = new BufferedInputStream(new FileInputStream(file));
@@ -212,6 +211,13 @@ public class SendUpFileRequest {
                         dialog.dismiss();
                     }
                     handler.removeCallbacks(runnable);
+                    if (bin != null) {
+                        try {
+                            bin.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     if (outStream != null) {
                         try {
                             outStream.close();
@@ -254,7 +260,6 @@ public class SendUpFileRequest {
                     // stops the loop before the next chunk is read.
                     for (int i = 0; i < fm && !isClose; i++) {
                         if (isError) {
-                            handler.obtainMessage(3).sendToTarget();
                             break;
                         }
                         raf.seek(i * perLen);
@@ -272,13 +277,17 @@ public class SendUpFileRequest {
                         isFirst = false;
                     }
                     raf.close();
-                    // A user cancel suppresses the success message. Otherwise jsonBig is the reply
-                    // to the last chunk sent.
+                    // A user cancel suppresses any message. Otherwise a failed chunk reports
+                    // failure, and on success jsonBig is the reply to the last chunk sent.
                     if (!isClose) {
-                        Message msg = Message.obtain();
-                        msg.what = 1;
-                        msg.obj = jsonBig;
-                        handler.sendMessage(msg);
+                        if (isError) {
+                            handler.obtainMessage(3).sendToTarget();
+                        } else {
+                            Message msg = Message.obtain();
+                            msg.what = 1;
+                            msg.obj = jsonBig;
+                            handler.sendMessage(msg);
+                        }
                     }
 
                 } catch (Exception e) {
@@ -297,7 +306,8 @@ public class SendUpFileRequest {
     public void upDataFileBlock(byte[] data, boolean isFirst) {
         //判断网络是否连接
         if (!HttpUtils.isNetworkAvailable(context)) {
-            // Without a network nothing is sent, and isError and fileName keep their values.
+            // Without a network nothing is sent, isError is set and fileName keeps its value.
+            isError = true;
             return;
         }
         OutputStream outStream = null;
@@ -326,13 +336,13 @@ public class SendUpFileRequest {
             if (responseCode == 200) {
                 InputStream inStream = conn.getInputStream();
                 byte[] bt = readAsByteArr(inStream);
+                inStream.close();
                 jsonBig = new String(bt);
 
                 JSONObject object = new JSONObject(jsonBig);
                 // A non-string "msg" throws here and is caught below, which marks the upload as
                 // failed.
                 fileName = (String) object.get("msg");
-                inStream.close();
 
             } else {
                 // Marks failure so that BigUpload stops before the next chunk.
