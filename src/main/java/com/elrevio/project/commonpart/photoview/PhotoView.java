@@ -192,10 +192,17 @@ public class PhotoView extends ImageView implements OnGestureListener {
             mScaleDetector.onTouchEvent(ev);
             float x = 0;
             float y = 0;
+            int skip = ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? ev.getActionIndex() : -1;
             int count = ev.getPointerCount();
             for (int i = 0; i < count; i++) {
+                if (i == skip) {
+                    continue;
+                }
                 x += ev.getX(i);
                 y += ev.getY(i);
+            }
+            if (skip >= 0) {
+                count--;
             }
             x /= count;
             y /= count;
