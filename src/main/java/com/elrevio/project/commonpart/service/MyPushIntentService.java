@@ -65,14 +65,14 @@ public class MyPushIntentService extends UmengMessageService
 
             if(type==1){
                 intentAct.setClass(context, SystemMessageActvity.class);
-                intent.putExtra("title", "系统消息");
+                intentAct.putExtra("title", "系统消息");
             }else if(type==3){
                 intentAct.setClass(context, FiledActvity.class);
-                intent.putExtra("title", "商机消息");
+                intentAct.putExtra("title", "商机消息");
 
             }else if(type==4){
                 intentAct.setClass(context, FiledActvity.class);
-                intent.putExtra("title", "活动消息");
+                intentAct.putExtra("title", "活动消息");
 
             }else if(type==5){
                 intentAct.setClass(context, RequestMessageActvity.class);
@@ -81,6 +81,7 @@ public class MyPushIntentService extends UmengMessageService
 
             // Needed if this intent is started from a Service context, which has no activity task.
             intentAct.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            showNotification(context, msg, intentAct);
 
             boolean isClickOrDismissed = true;
             if (isClickOrDismissed)
