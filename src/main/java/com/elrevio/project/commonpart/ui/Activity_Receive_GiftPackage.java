@@ -129,6 +129,12 @@ public class Activity_Receive_GiftPackage extends Activity implements IReturnDat
 		// The sound plays straight away, in parallel with the 3-second wait.
 		MediaPlayer player = MediaPlayer.create(
 				Activity_Receive_GiftPackage.this, R.raw.shake);
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
 		player.start();
 
 	}
