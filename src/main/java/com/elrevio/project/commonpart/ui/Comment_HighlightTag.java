@@ -205,6 +205,7 @@ public class Comment_HighlightTag extends BaseActivity implements IReturnData, T
     private String operation;
     private int count;
     private int delPosition;
+    private TagEntity delEntity;
 
     @Override
     public void check(int position) {
@@ -253,6 +254,7 @@ public class Comment_HighlightTag extends BaseActivity implements IReturnData, T
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                delEntity = entity;
                 if (individual) {
                     requestNet(NetAdress.DELETERESUMESTRENGTHS, MapUtils.deleteResumeStrengths(entity.getId()), true);
                 } else {
@@ -367,9 +369,8 @@ public class Comment_HighlightTag extends BaseActivity implements IReturnData, T
             ToastUtils.show("删除失败！");
         } else {
             ToastUtils.show("删除成功！");
-            // Uses the position captured in check(); the list must not change between the tap and
-            // the reply.
-            mList.remove(delPosition);
+            // Removes the tag that was confirmed in deleteDialog().
+            mList.remove(delEntity);
             addTag();
         }
     }
