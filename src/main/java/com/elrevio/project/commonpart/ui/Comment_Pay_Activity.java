@@ -346,7 +346,7 @@ public class Comment_Pay_Activity extends BaseActivity implements IReturnData {
     private void sendPayReq(PayEntity paen) {
         boolean iswxin = msgApi.isWXAppInstalled();
         boolean issupp = msgApi.isWXAppSupportAPI();
-        if (!iswxin && !issupp) {
+        if (!iswxin || !issupp) {
             showPayDialog(-100);
         } else {
             msgApi.registerApp(paen.getAppid());
