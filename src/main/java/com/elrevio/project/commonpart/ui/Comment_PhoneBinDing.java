@@ -89,6 +89,14 @@ public class Comment_PhoneBinDing extends BaseActivity implements IReturnData {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.firstearch, R.id.comment_freament_back, R.id.btn_sendreg})
     @Override
     public void onClick(View v) {
@@ -122,8 +130,8 @@ public class Comment_PhoneBinDing extends BaseActivity implements IReturnData {
                 } else {
                     if (PhoneVerificationUtil.isMobileNO(phoneNumber)) {
                         // The timer starts before the request goes out. If sending fails, getData
-                        // cancels it; cancel() does not run onFinish, so getData resets the text
-                        // and clickability itself.
+                        // cancels it; cancel() does not run onFinish, so getData resets the text,
+                        // clickability and background itself.
                         time.start();
                         RectQuext(1);
                     } else {
@@ -149,6 +157,7 @@ public class Comment_PhoneBinDing extends BaseActivity implements IReturnData {
                     } else {
                         time.cancel();
                         btn_sendreg.setClickable(true);
+                        btn_sendreg.setBackgroundResource(R.drawable.button_sendreg);
                         btn_sendreg.setText(getResources().getString(R.string.sendreg));
                         ToastUtils.show(jsonObject.getString("message"));
                     }
@@ -164,6 +173,7 @@ public class Comment_PhoneBinDing extends BaseActivity implements IReturnData {
                 code = "";
                 btn_sendreg.setClickable(true);
                 btn_sendreg.setText(getResources().getString(R.string.sendreg));
+                btn_sendreg.setBackgroundResource(R.drawable.button_sendreg);
                 time.cancel();
             }
         } else {
