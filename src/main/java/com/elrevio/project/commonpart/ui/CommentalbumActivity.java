@@ -150,7 +150,7 @@ public class CommentalbumActivity extends BaseActivity implements IReturnData, I
         if (type == 2) {
             this.albums.add(album);
         } else if (type == 3) {
-            this.albums.remove(delPosition);
+            this.albums.remove(delPhoto);
         } else {
             this.albums.addAll(albums);
         }
@@ -255,6 +255,7 @@ public class CommentalbumActivity extends BaseActivity implements IReturnData, I
     }
 
     private int delPosition;
+    private PhotoImageEntity delPhoto;
 
 
     @Override
@@ -292,6 +293,7 @@ public class CommentalbumActivity extends BaseActivity implements IReturnData, I
         shehui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                delPhoto = photo;
                 RequestNet(NetAdress.DELETEUSERPHOTO, MapUtils.deleteUserPhoto(photo.getId()), 3, true);
                 customDialog.dismiss();
             }
