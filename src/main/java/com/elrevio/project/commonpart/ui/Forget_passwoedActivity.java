@@ -64,10 +64,13 @@ public class Forget_passwoedActivity extends BaseActivity implements IReturnData
     /**
      * Starts the resend countdown, called only after the server accepts a send request. Ticks come
      * every 1000 ms from delay 0, so the button reads 59s down to 0s and resets on the 61st tick,
-     * about 60 seconds in all. A second call replaces the timer field without cancelling the old
-     * one.
+     * about 60 seconds in all. A second call cancels the old timer before replacing it.
      */
     private void getVerificationCode() {
+        if (timer != null) {
+            timer.cancel();
+            handler.removeMessages(1);
+        }
         timer = new Timer();
         vcodenum = 60;
         timer.schedule(new TimerTask() {
