@@ -90,7 +90,9 @@ public class LoginActivity extends Activity implements IReturnData, IOnItemClick
                         if (!TextUtils.isEmpty(easeName)) {
                             logoEM(easeName);
                         }
-                        finish();
+                        if (datasuccess.getUserType() != 2) {
+                            finish();
+                        }
                     } else {
                         ToastUtils.showShort("登录失败");
                         if (mdialog != null) {
