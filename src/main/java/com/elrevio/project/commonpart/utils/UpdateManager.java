@@ -27,6 +27,8 @@ public class UpdateManager {
     private IUpdateCallback callback;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean canceled;
+    private volatile int generation;
+    private Thread worker;
 
     public UpdateManager(Context context, String apkUrl, IUpdateCallback callback) {
         this.mContext = context.getApplicationContext();
@@ -41,16 +43,30 @@ public class UpdateManager {
     /** 下载安装包; a new call starts the download again from the beginning. */
     public void downloadPackage() {
         canceled = false;
-        new Thread() {
+        final int gen = ++generation;
+        final Thread previous = worker;
+        worker = new Thread() {
             @Override
             public void run() {
+                if (previous != null) {
+                    try {
+                        previous.join();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+                if (gen != generation) {
+                    return;
+                }
                 HttpURLConnection conn = null;
                 try {
                     conn = (HttpURLConnection) new URL(apkUrl).openConnection();
                     conn.setConnectTimeout(10000);
                     conn.setReadTimeout(20000);
                     if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                        completed(false, "HTTP " + conn.getResponseCode());
+                        if (gen == generation) {
+                            completed(false, "HTTP " + conn.getResponseCode());
+                        }
                         return;
                     }
                     long length = conn.getContentLength();
@@ -64,7 +80,7 @@ public class UpdateManager {
                         int lastProgress = -1;
                         int n;
                         while ((n = in.read(buffer)) != -1) {
-                            if (canceled) {
+                            if (canceled || gen != generation) {
                                 break;
                             }
                             out.write(buffer, 0, n);
@@ -79,7 +95,9 @@ public class UpdateManager {
                         out.close();
                         in.close();
                     }
-                    if (canceled) {
+                    if (gen != generation) {
+                        file.delete();
+                    } else if (canceled) {
                         file.delete();
                         mainHandler.post(new Runnable() {
                             @Override
@@ -92,14 +110,17 @@ public class UpdateManager {
                     }
                 } catch (Exception e) {
                     LogUtils.e("UpdateManager", "download: " + e);
-                    completed(false, e.toString());
+                    if (gen == generation) {
+                        completed(false, e.toString());
+                    }
                 } finally {
                     if (conn != null) {
                         conn.disconnect();
                     }
                 }
             }
-        }.start();
+        };
+        worker.start();
     }
 
     /** Stops a running download; the callback then hears downloadCanceled. */
