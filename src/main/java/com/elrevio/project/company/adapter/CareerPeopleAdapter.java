@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.EduExperienceEntity;
 import com.elrevio.project.better.entity.JobUserInfoEntity;
@@ -33,9 +33,9 @@ public class CareerPeopleAdapter extends BaseAdapter {
     public CareerPeopleAdapter(Context context, ArrayList<ResumeEntity> careerPeoples,int w) {
         flater = LayoutInflater.from(context);
         this.careerPeoples = careerPeoples;
-        // Every adapter instance makes its own Volley request queue and an ImageLoader backed by a
-        // BitmapCache.
-        mQueue = Volley.newRequestQueue(context);
+        // Every adapter instance shares one Volley request queue and makes its own ImageLoader backed
+        // by a BitmapCache.
+        mQueue = VollayUtil.getRequestQueue(context);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         this.w = w;
     }
@@ -77,11 +77,12 @@ public class CareerPeopleAdapter extends BaseAdapter {
         }
         ResumeEntity careerPeople = careerPeoples.get(position);
         JobUserInfoEntity jobUserInfo = careerPeople.getJobUserInfo();
-        holder.txtName.setText(jobUserInfo.getName());
+        holder.txtName.setText(jobUserInfo != null ? jobUserInfo.getName() : null);
         StringBuffer sb = new StringBuffer();
         // Builds text like "25岁,本科,\n现居于…,position,experience". Only the first education entry is
         // used, and the line break appears only when such an entry exists.
-        sb.append(Utils.getAgeByBirthday(jobUserInfo.getBirthday()) +"岁,");
+        if(jobUserInfo!=null)
+            sb.append(Utils.getAgeByBirthday(jobUserInfo.getBirthday()) +"岁,");
         if(careerPeople.getEduExperienceList()!=null&&careerPeople.getEduExperienceList().size()>0){
             sb.append(((EduExperienceEntity) careerPeople.getEduExperienceList().get(0)).getDegreeText()+",\n");
         }
@@ -97,7 +98,7 @@ public class CareerPeopleAdapter extends BaseAdapter {
         holder.imgUrl.setDefaultImageResId(R.mipmap.m5);
         holder.imgUrl.setErrorImageResId(R.mipmap.m5);
         // NetworkImageView drops the previous request when a recycled row gets a new URL.
-        holder.imgUrl.setImageUrl(jobUserInfo.getImgPath(), imageLoader);
+        holder.imgUrl.setImageUrl(jobUserInfo != null ? jobUserInfo.getImgPath() : null, imageLoader);
         return view;
     }
 
