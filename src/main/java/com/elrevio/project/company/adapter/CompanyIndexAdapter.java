@@ -74,8 +74,8 @@ public class CompanyIndexAdapter extends BaseAdapter {
                 dutyName=dutyName.substring(0,10)+"...";
             }
             vh.itemTvDuty.setText(dutyName);
-            // Avatar, gender, name and age are set only when job user info exists. sex 1 shows the
-            // boy icon, and any other value shows the girl icon.
+            // Avatar, gender, name and age come from job user info; without it they are cleared and
+            // the name reads 未知. sex 1 shows the boy icon, and any other value shows the girl icon.
             if (jobUserInfo != null) {
                 //设置头像
                 imageLoader.displayImage(jobUserInfo.getImgPath(), vh.itemRivPerson, ImageLoaderOption.DisplayImageOptionsForPeople());
@@ -110,6 +110,12 @@ public class CompanyIndexAdapter extends BaseAdapter {
                     vh.itemTvAge.setVisibility(View.GONE);
                     vh.viewAgeLine.setVisibility(View.GONE);
                 }
+            } else {
+                imageLoader.displayImage(null, vh.itemRivPerson, ImageLoaderOption.DisplayImageOptionsForPeople());
+                vh.itemIvGender.setImageDrawable(null);
+                vh.itemTvPerson.setText("未知");
+                vh.itemTvAge.setVisibility(View.GONE);
+                vh.viewAgeLine.setVisibility(View.GONE);
             }
             //设置薪资
             JobIntensionEntity jie = rue.getJobIntension();
