@@ -86,6 +86,8 @@ public class CompanyPotionAdapter extends BaseAdapter {
                 String moneystr = "￥" + entity.get(i).getSalary();
                 holder.jodprice.setText(moneystr);
             }
+        } else {
+            holder.jodprice.setText("");
         }
 
         holder.workplaceName.setText(entity.get(i).getCity());
