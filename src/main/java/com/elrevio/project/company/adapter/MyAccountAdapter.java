@@ -77,7 +77,9 @@ public class MyAccountAdapter extends BaseAdapter {
 			int isDiscount = cardEntity.getIsDiscount();
 			if (isDiscount!=0) {
 				holder.huiimage.setVisibility(View.VISIBLE);
+				holder.discountTxt.setVisibility(View.VISIBLE);
 			}else {
+				holder.huiimage.setVisibility(View.GONE);
 				holder.discountTxt.setVisibility(View.GONE);
 			}
 			StringUtils.setTextV(holder.discountTxt,description);
