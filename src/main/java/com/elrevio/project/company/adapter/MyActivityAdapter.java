@@ -130,9 +130,12 @@ public class MyActivityAdapter extends BaseAdapter {
 			holder.gridView.setVisibility(View.GONE);
 		}
 		
-		// The counts are written into fields and then shown. They are set only when statistics is
-		// present.
+		// The counts are written into fields and then shown. They come from statistics when it is
+		// present and are zero otherwise.
 		CircleStatistics statistics = action.getStatistics();
+		visitNum = 0;
+		praiseNum = 0;
+		commentNum = 0;
 		if (statistics!=null) {
 			visitNum = statistics.getVisitNum();
 			praiseNum =statistics.getPraiseNum();
