@@ -88,7 +88,7 @@ public class MyReleaseAdapter extends BaseAdapter {
         holder.tvDate.setText(bussine.getCreateDate());
         //发布类型 1：投资 2：融资 3：资源 4：众筹
         int publicType=bussine.getPublicType()==null?0:bussine.getPublicType();
-        // A null type is read as 0, which matches none of the four branches below.
+        // A null type is read as 0, which matches none of the four types, so the badge is cleared.
         if (publicType==1){
             holder.tvLx.setBackgroundResource(R.mipmap.release_btn_money);
             holder.tvLx.setText("投资");
@@ -101,6 +101,9 @@ public class MyReleaseAdapter extends BaseAdapter {
         }else if (publicType==4){
             holder.tvLx.setBackgroundResource(R.mipmap.release_btn_raise);
             holder.tvLx.setText("众筹");
+        }else {
+            holder.tvLx.setBackgroundResource(0);
+            holder.tvLx.setText("");
         }
 
         if (!TextUtils.isEmpty(bussine.getPicGroup())) {
