@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.commonpart.myview.RoundedImageView;
 import com.elrevio.project.commonpart.utils.BitmapCache;
@@ -41,9 +41,9 @@ public class PublishPicAdapter extends BaseAdapter {
         this.context=context;
         this.flater=LayoutInflater.from(context);
         this.careerPeoples=careerPeoples;
-        // Each adapter instance builds its own Volley request queue and bitmap cache for remote
-        // pictures.
-        mQueue = Volley.newRequestQueue(context);
+        // All adapter instances share one Volley request queue; each builds its own bitmap cache
+        // for remote pictures.
+        mQueue = VollayUtil.getRequestQueue(context);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
     }
 
@@ -94,6 +94,7 @@ public class PublishPicAdapter extends BaseAdapter {
                         holder.img_url.setImageBitmap(bmp);//设置图片
                     } catch (IOException e) {
                         e.printStackTrace();
+                        holder.img_url.setImageResource(R.mipmap.m4);
                     }
                 }else{
                     ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.img_url,
