@@ -241,7 +241,11 @@ public class BussCollFregment extends BaseFragment implements IReturnData {
         isFirst = false;
         mHolder.obtainMessage(2).sendToTarget();
         if (isError) {
-            setVisible(0);//网络错误 UI更新
+            if (page > 1) {
+                page--;
+            } else {
+                setVisible(0);//网络错误 UI更新
+            }
         } else {
             CollBussBaseEntity baseEntity = ParseJson.getPerson(CollBussBaseEntity.class, data);
             if (baseEntity != null) {
