@@ -251,6 +251,9 @@ public class Fragment_activity extends BaseFragment implements IReturnData, IMyC
             } else {
                 // On error the panel follows what is already shown, so existing items stay visible
                 // and an empty list shows the no-data panel.
+                if (page > 1) {
+                    page--;
+                }
                 setVisible(actions.size());
             }
         }
