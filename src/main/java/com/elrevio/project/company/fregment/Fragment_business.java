@@ -280,7 +280,7 @@ public class Fragment_business extends BaseFragment implements IReturnData, IMyC
             BaseEntity entity = ParseJson.getPerson(BaseEntity.class, result);
             // The row is removed locally only when code is 0, with no reload. delPosition was set
             // in the dialog before the request.
-            if (entity.getCode() == 0) {//删除成功
+            if (!isError && entity != null && entity.getCode() == 0) {//删除成功
 
                 ToastUtils.show(entity.getMessage());
                 bussines.remove(delPosition);
@@ -302,6 +302,9 @@ public class Fragment_business extends BaseFragment implements IReturnData, IMyC
             } else {
 
                 // On error, the empty view appears only if nothing has been loaded yet.
+                if (page > 1) {
+                    page--;
+                }
                 setVisible(bussines.size());
 
             }
@@ -355,6 +358,9 @@ public class Fragment_business extends BaseFragment implements IReturnData, IMyC
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText(getResources().getString(R.string.loading_error));
             commentLoadingview.setVisibility(View.GONE);
+            if (typerequest == 1 && page > 1) {
+                page--;
+            }
         }
 
     }
