@@ -371,6 +371,9 @@ public class Fragment_companyfour extends BaseFragment implements IReturnData {
             if (type == 1) { // 请求服务器 --我的企业信息
 
                 BaseEnterpriseInfoDataEntity resultEntity = ParseJson.getPerson(BaseEnterpriseInfoDataEntity.class, param);
+                if (resultEntity == null) {
+                    return;
+                }
                 int code = resultEntity.getCode();
                 // Only code 0 updates the views. Codes other than 0 and -2 change nothing.
                 if (code == 0) {
