@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.AutoBannerAdapter;
 import com.elrevio.project.better.entity.ADImageEntity;
@@ -199,7 +199,7 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
     /**
      * ScrollTask writes this on its own thread, and the main thread writes it on manual swipes.
      */
-    private int currentItem = 0;
+    private volatile int currentItem = 0;
 
     private View rootview;
 
@@ -227,8 +227,9 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
     }
 
     private void initview() {
-        // A new Volley queue and image cache are made each time the view is created.
-        mQueue = Volley.newRequestQueue(getActivity());
+        // The app's one Volley queue is taken and a new image cache made each time the view is
+        // created.
+        mQueue = VollayUtil.getRequestQueue(getActivity());
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
 
         mScreeUitls = ScreenUtil.getInstance(getActivity());
@@ -391,6 +392,7 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (scheduledExecutorService != null) scheduledExecutorService.shutdownNow();
         // After this every bound view is null; network callbacks arriving later still reach
         // getData.
         ButterKnife.unbind(this);
@@ -501,7 +503,7 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
             IntentUtils.getIntent(getActivity(), clazz);
         } else {
             Intent intent = new Intent(getActivity(), ReginCompanyActivity.class);
-            startActivity(intent);
+            startActivityForResult(intent, requestCode);
         }
     }
 
@@ -511,6 +513,7 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
         // is the gift check, and anything else (3) is banner ads.
         if (maction == 1) {//获得企业信息的接口,这个用来显示公司的名称
             BaseEnterpriseInfoDataEntity person = ParseJson.getPerson(BaseEnterpriseInfoDataEntity.class, result);
+            if (erorr || person == null) return;
             int code = person.getCode();
             if (code == 0) {
                 EnterpriseInfoEntity info = person.getResult();
@@ -586,8 +589,9 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
         if (!erorr) {
             // Cleared before refilling, so repeated loads do not stack entries. An error leaves
             // the old list shown.
-            careerPeoples.clear();
             BaseResumeEntity person = ParseJson.getPerson(BaseResumeEntity.class, result);
+            if (person == null || person.getResult() == null) return;
+            careerPeoples.clear();
             List<ResumeEntity> list = person.getResult();
             careerPeoples.addAll(list);
             setGridView();
@@ -734,6 +738,7 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
      * mHolder, since the task runs off the main thread.
      */
     private void startAd() {
+        if (scheduledExecutorService != null) scheduledExecutorService.shutdownNow();
         scheduledExecutorService = Executors
                 .newSingleThreadScheduledExecutor();
         // 1秒后开始，每5秒切换一次图片显示
@@ -821,7 +826,9 @@ public class Fragment_companyone extends BaseFragment implements IReturnData {
         public void onPageSelected(int position) {
             // A manual swipe updates currentItem, so the auto scroll continues from the page the
             // user chose.
-            currentItem = position;
+            synchronized (vp) {
+                currentItem = position;
+            }
             final AutobannerEntity entity = adList.get(position);
             // oldPosition starts at 0, so the first selection resets dot 0.
             dots.get(oldPosition).setBackgroundResource(R.drawable.dot_normal);
