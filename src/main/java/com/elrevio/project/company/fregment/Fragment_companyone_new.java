@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.ADImageEntity;
 import com.elrevio.project.better.entity.AutobannerEntity;
@@ -240,7 +240,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
     }
 
     private void initview() {
-        mQueue = Volley.newRequestQueue(getActivity());
+        mQueue = VollayUtil.getRequestQueue(getActivity());
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         mScreeUitls = ScreenUtil.getInstance(getActivity());
         w = mScreeUitls.getScreenWidth();
@@ -551,7 +551,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
             case R.id.btSearch:
                 // Unlike the keyboard search, this sends resume even with an empty keyword,
                 // together with any area, job and industry filters already chosen.
-                String keyword = etsearch.getText().toString();
+                String keyword = etsearch1.getText().toString();
                 resume.setKeyword(keyword);
                 intent = new Intent(getActivity(), PositionResumeActivity.class);
                 intent.putExtra("resume", resume);
@@ -572,7 +572,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
             IntentUtils.getIntent(getActivity(), clazz);
         } else {
             Intent intent = new Intent(getActivity(), ReginCompanyActivity.class);
-            startActivity(intent);
+            startActivityForResult(intent, resultCode);
         }
     }
 
@@ -588,8 +588,9 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
         if (type == 1) {
 
             BaseEnterpriseInfoDataEntity person = ParseJson.getPerson(BaseEnterpriseInfoDataEntity.class, data);
+            if (person == null) return;
             int code = person.getCode();
-            if (code == 0) {
+            if (code == 0 && tvGs != null) {
                 EnterpriseInfoEntity info = person.getResult();
                 setData(info);
             } else if (code == -2) {
@@ -617,6 +618,10 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
             }
         } else if (type == 7) {
             LogUtils.LogShitou("inff_list_company", "" + data);
+            if (commentLoadingview == null) {
+                isLoading = false;
+                return;
+            }
             // List reply: the loading view gives way to the list. Message 6, posted one second
             // later, clears isLoading.
             commentLoadingview.setVisibility(View.GONE);
@@ -628,9 +633,10 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
             mHolder.sendEmptyMessageDelayed(6, 1000);
 
             BaseResumeEntity person = ParseJson.getPerson(BaseResumeEntity.class, data);
-            List<ResumeEntity> list = person.getResult();
+            List<ResumeEntity> list = person == null ? null : person.getResult();
             // The empty-data view appears only when nothing has been loaded at all.
             if (list == null || list.size() == 0) {
+                if (page > 1) page--;
                 if (careerPeoples.size() == 0) {
                     isOpenLoading = false;
                     llFooter.setVisibility(View.GONE);
@@ -821,6 +827,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
     private void startAd() { //将最后一个ImageView添加进来
         // views holds a copy of the last ad, then every ad, then a copy of the first. Ads A, B, C
         // give C, A, B, C, A, which the cycling pager relies on.
+        views.clear();
         views.add(ViewFactory.getImageView(getContext(), adList.get(adList.size() - 1).getBanner_url()));
         for (int i = 0; i < adList.size(); i++) {
             views.add(ViewFactory.getImageView(getContext(), adList.get(i).getBanner_url()));
@@ -861,6 +868,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
             case 6:
                 //刷新完成
                 isLoading = false;
+                if (ivAddData == null) break;
                 ivAddData.setVisibility(View.VISIBLE);
                 llFooterComment.setVisibility(View.GONE);
                 break;
@@ -933,7 +941,7 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
     private void requestListNet(String url, HashMap<String, Object> map, int type,
                                 boolean isShowDilog) {
         // The full loading view appears only for page 1 with an empty list. When offline, the
-        // network message and refresh button appear only if a list is already shown.
+        // network message and refresh button appear only while no list is loaded yet.
         commentNoscrollRl.setVisibility(View.VISIBLE);
         if (HttpUtils.isNetworkAvailable(getContext())) {
             if (page == 1 && commentLoadingview != null && careerPeoples.size() == 0) {
@@ -950,7 +958,8 @@ public class Fragment_companyone_new extends BaseFragment implements IReturnData
                     type, isShowDilog);
         } else {
             commentLoadingview.setVisibility(View.GONE);
-            if (careerPeoples.size() != 0) {
+            if (careerPeoples.size() == 0) {
+                commentNodataLinear.setVisibility(View.VISIBLE);
                 commentNodataButton.setVisibility(View.VISIBLE);
                 commentNodataTextview.setText("网络异常！请您检查网络后点击刷新重新加载数据");
             }
