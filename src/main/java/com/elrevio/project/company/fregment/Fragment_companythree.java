@@ -83,7 +83,7 @@ public class Fragment_companythree extends Fragment {
         addListener();
     }
     private void addListener(){
-        MessageFragmentAdapter adapter = new MessageFragmentAdapter(getActivity().getSupportFragmentManager());
+        MessageFragmentAdapter adapter = new MessageFragmentAdapter(getChildFragmentManager());
         viewpager.setAdapter(adapter);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
