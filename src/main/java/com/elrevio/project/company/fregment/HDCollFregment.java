@@ -210,11 +210,15 @@ public class HDCollFregment extends BaseFragment implements IReturnData {
 
     @Override
     public void getData(String data, Boolean isError, int type) {
-        // Any failure or unparsable reply shows the no-data panel.
+        // A failure on the first page or an unparsable reply shows the no-data panel.
         isFirst = false;
         mHolder.obtainMessage(2).sendToTarget();
         if (isError) {
-            setVisible(0);
+            if (page > 1) {
+                page--;
+            } else {
+                setVisible(0);
+            }
         } else {
             CollBussBaseEntity baseEntity = ParseJson.getPerson(CollBussBaseEntity.class, data);
             if (baseEntity != null) {
