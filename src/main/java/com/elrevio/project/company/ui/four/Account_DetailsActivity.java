@@ -209,6 +209,9 @@ public class Account_DetailsActivity extends BaseActivity implements AdapterView
             } else {
                 ToastUtils.show("未获取更多数据");
             }
+            if (page > 1) {
+                page--;
+            }
             stopPull();
         } else {
             // Type is not checked; getCardList is the only request made and always passes 1.
@@ -225,6 +228,7 @@ public class Account_DetailsActivity extends BaseActivity implements AdapterView
                     commentNodataLinear.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.show("未获取更多数据");
+                    page--;
                 }
                 stopPull();
             }
