@@ -102,7 +102,7 @@ public class MyAccount extends Activity implements MyScrollView.OnScrollListener
             titlerelativelayout.setLayoutParams(paramTitle);
 
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, titleHeight);
+                    ViewGroup.LayoutParams.MATCH_PARENT, titleHeight - statusBarHeight);
             param.setMargins(0, statusBarHeight, 0, 0);
             titleRelativeview.setLayoutParams(param);
         }
