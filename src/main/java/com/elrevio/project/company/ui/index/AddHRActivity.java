@@ -148,9 +148,14 @@ public class AddHRActivity extends BaseActivity implements IReturnData {
     @Override
     public void getData(String data, Boolean isError, int type) {
         LogUtils.i("inff", data);
-        // An error reply shows one toast for both request types, and any countdown keeps running.
+        // An error reply shows one toast for both request types. For the code request it also
+        // stops the countdown and restores the send button.
         if (isError) {
             ToastUtils.showShort("服务器异常");
+            if (type == 2) {
+                time.cancel();
+                time.onFinish();
+            }
 
         } else if (type == 1) {
             AddHrEntity addHrEntity = ParseJson.getPerson(AddHrEntity.class, data);
