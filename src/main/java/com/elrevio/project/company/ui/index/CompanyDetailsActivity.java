@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.BannerAdapter;
 import com.elrevio.project.better.entity.BannerEntity;
@@ -141,6 +141,7 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
     ImageLoader imageLoader;
     ImageLoader.ImageListener listener;
     private ScheduledExecutorService scheduledExecutorService;
+    private boolean isStarted = false;
     private List<ImageView> imageViews; // 滑动的图片集合
     private String address;
     private String latitude;
@@ -184,7 +185,7 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
             layoutParams.setMargins(0, top, 0, 0);
             titleRelativeview.setLayoutParams(layoutParams);
         }
-        mQueue = Volley.newRequestQueue(getApplicationContext());
+        mQueue = VollayUtil.getRequestQueue(getApplicationContext());
         // A user id of 0 means not logged in. Every action that needs an account checks for it.
         Uid = PreferencesUtil.getInt("user_id", 0);
         // The company id comes from the "eid" extra and defaults to 0 when the extra is absent.
@@ -262,6 +263,12 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
      * 启动图片自动切换
      */
     private void startAd() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdown();
+        }
+        if (!isStarted) {
+            return;
+        }
         // 周期性的执行任务，可用于轮播图
         scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         // 当Activity显示出来后，每两秒钟切换一次图片
@@ -279,8 +286,18 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        isStarted = true;
+        if (imageViews != null) {
+            startAd();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        isStarted = false;
         if (scheduledExecutorService != null) {
             // Stops the carousel timer once the page is no longer visible.
             scheduledExecutorService.shutdown();
@@ -434,15 +451,17 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
                         CommentEntity com5 = ParseJson.getPerson(CommentEntity.class, data);
                         if (com5 != null) {
                             int code = com5.getResult();
-                            // The box only moves to the requested state after the server confirms.
-                            // On failure it keeps the value the tap had reverted.
+                            // The box is set to the requested state when the server confirms.
+                            // On failure it goes back to the state before the tap.
                             if (code == 0) {
                                 addbalcklist.setChecked(isChooseBlackList);
                                 ToastUtils.showShort("操作成功");
                             } else {
+                                addbalcklist.setChecked(!isChooseBlackList);
                                 ToastUtils.showShort("操作失败，请稍后再试");
                             }
                         } else {
+                            addbalcklist.setChecked(!isChooseBlackList);
                             ToastUtils.showShort("操作失败，请稍后再试");
                         }
                         break;
@@ -654,7 +673,9 @@ public class CompanyDetailsActivity extends Activity implements IReturnData, MyS
         public void onPageSelected(int position) {
             // Keeps auto-scroll going on from the page the user swiped to. The counter shows
             // position + 1, so page 0 of 3 reads "1/3".
-            currentItem = position;
+            synchronized (vp) {
+                currentItem = position;
+            }
             LogUtils.i("inff", "postion" + position);
             String s = position + 1 + "/" + adList.size();
             llCirclePoint.setText(s);
