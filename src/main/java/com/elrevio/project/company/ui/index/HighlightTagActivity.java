@@ -213,9 +213,9 @@ public class HighlightTagActivity extends BaseActivity implements IReturnData, A
 
     private boolean setMaxNames() {
         boolean flag = false;
-        // Toasts and returns true once exactly 8 tags are chosen; callers skip the add when it
+        // Toasts and returns true once 8 or more tags are chosen; callers skip the add when it
         // returns true.
-        if (lablesNames.size() == 8) {
+        if (lablesNames.size() >= 8) {
             ToastUtils.show("输入或选择标签，最多8个");
             flag = true;
             return true;
@@ -365,6 +365,9 @@ public class HighlightTagActivity extends BaseActivity implements IReturnData, A
     public void getData(String data, Boolean isError, int type) {
         // Type 1 is the pool listing; every other type is handled as the reply to an added tag.
         if (type == 1) {
+            if (isError) {
+                return;
+            }
             BaseTagListEntity tag = ParseJson.getPerson(BaseTagListEntity.class, data);
             mList.addAll(tag.getResult());
             // The loaded tags were appended after the add entry, so it is moved back to the end.
