@@ -283,6 +283,10 @@ public class PersonalResumeActivity extends BaseActivity implements IReturnData,
             super.onPageStarted(view, url, favicon);
             // Recorded at the start of each navigation, so func is gated by the page now loading.
             pageHost = url == null ? null : Uri.parse(url).getHost();
+            if (timer != null) {
+                timer.cancel();
+                timer.purge();
+            }
             timer = new Timer();
             TimerTask tt = new TimerTask() {
                 public void run() {
@@ -315,13 +319,15 @@ public class PersonalResumeActivity extends BaseActivity implements IReturnData,
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         // Result 101 tells the caller that some state changed here (feedback, tag, contact or
         // collect).
         if (isclick) {
             setResult(101);
         }
-        // Every key, not only back, closes the screen; returning false leaves the event
-        // unconsumed.
+        // Only back closes the screen; returning false leaves the event unconsumed.
         this.finish();
         return false;
     }
