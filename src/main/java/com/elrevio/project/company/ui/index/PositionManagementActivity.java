@@ -88,7 +88,8 @@ public class PositionManagementActivity extends BaseActivity implements IReturnD
      */
     private int property = 1;
     /**
-     * One-based page. It is reset to 1 on every full reload and advanced only by load-more.
+     * One-based page. It is reset to 1 on every full reload, advanced only by load-more, and
+     * stepped back when that load-more fails.
      */
     private int page = 1;
 
@@ -173,6 +174,9 @@ public class PositionManagementActivity extends BaseActivity implements IReturnD
             swiperefreshlayou.setVisibility(View.GONE);
             commentNodataLinear.setVisibility(View.VISIBLE);
             commentNodataTextview.setText(getResources().getString(R.string.loading_error));
+            if (page > 1) {
+                page = page - 1;
+            }
             commentLoadingview.setVisibility(View.GONE);
         }
     }
@@ -282,6 +286,9 @@ public class PositionManagementActivity extends BaseActivity implements IReturnD
         } else {
             // On error, existing rows stay visible; the empty panel appears only when nothing has
             // been loaded.
+            if (page > 1) {
+                page = page - 1;
+            }
             setVisible(positionManagements.size());
         }
     }
