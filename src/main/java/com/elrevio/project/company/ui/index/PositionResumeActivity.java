@@ -188,7 +188,7 @@ public class PositionResumeActivity extends BaseActivity implements IReturnData,
                 RequestNet(false);
                 break;
             case 1:
-                // page is raised before the request and stays raised whatever the response is.
+                // page is raised before the request. getData lowers it again if that page fails.
                 page++;
                 RequestNet(false);
                 break;
@@ -228,12 +228,16 @@ public class PositionResumeActivity extends BaseActivity implements IReturnData,
                 List<ResumeEntity> list = person.getResult();
                 if (list != null){
                     setData(list);
+                    return;
                 }
             }
         } else {
             // On error the empty view appears only if no rows are listed yet. Rows already loaded
             // stay visible.
             setVisible(manags.size());
+        }
+        if (page > 1){
+            page--;
         }
     }
 
@@ -320,7 +324,8 @@ public class PositionResumeActivity extends BaseActivity implements IReturnData,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 101){
-            // This reloads with isHide true and keeps the current page value.
+            // This reloads from page 1 with isHide true.
+            page = 1;
             RequestNet(true);
         }
     }
