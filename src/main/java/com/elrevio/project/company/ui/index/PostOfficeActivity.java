@@ -319,8 +319,6 @@ public class PostOfficeActivity extends BaseActivity implements IReturnData{
 	 * @return 显示的对话框
 	 */
 	private Dialog deleteDialog(final boolean isDel) {
-		// Any server reply that arrives after this point is handled as a delete result.
-		operation=2;
 		LinearLayout localView = (LinearLayout) inflater.inflate(
 				R.layout.dialog_resume_setteing, null);
 		TextView text=(TextView)localView.findViewById(R.id.myresume_setting_name);
@@ -363,6 +361,7 @@ public class PostOfficeActivity extends BaseActivity implements IReturnData{
 			public void onClick(View v) {
 				if(isDel){
 					// Deletes by the current id. Clearing stays local and sends nothing.
+					operation=2;
 					requestNet(NetAdress.DELETEPOSITION, MapUtils.deletePosition(id), true);
 				}else{
 					clear();
@@ -496,7 +495,6 @@ public class PostOfficeActivity extends BaseActivity implements IReturnData{
 	 */
 	private void release(){
 		// Checks run in form order. The first empty field shows its toast and nothing is sent.
-		operation=1;
 		String title=et_job_title.getText().toString().trim();
 		if(TextUtils.isEmpty(title)){
 			ToastUtils.show("职位名称不能为空");
@@ -567,12 +565,19 @@ public class PostOfficeActivity extends BaseActivity implements IReturnData{
 		String reward=et_reward.getText().toString();
 		if(TextUtils.isEmpty(reward))
 			reward="0";
-		double reward_price=Double.valueOf(reward);
+		double reward_price;
+		try{
+			reward_price=Double.valueOf(reward);
+		}catch(NumberFormatException e){
+			ToastUtils.show("悬赏金额格式有误");
+			return ;
+		}
 		
 		String rement=tJobRequirements.getText().toString();
 		// Only the requirements text goes through the emoji filter.
 		rement=EmojiFilter.filterEmoji(rement);
 		// Validation reads the display texts, but the request carries the ids held in fields.
+		operation=1;
 		requestNet(NetAdress.UPDATEPOSITION, MapUtils.updatePosition(id,et_job_title.getText().toString(), eid, region_id+"", city_id+"", district_id+"", industry_id, position_id, 
 				job_experience_id, degree_id, salary_id, 
 				property_id, lables_name,rement ,reward_price,str_hireNum), true);
