@@ -114,6 +114,9 @@ public class ResumeManagementActivity extends BaseActivity implements
 	public static final int RADIO_THREE = 2;
 	public static final int RADIO_FOUR = 3;
 	private ResumeEntity checkResume;
+	private ResumeEntity postedResume;
+	private int postedType;
+	private String postedText;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -196,11 +199,12 @@ public class ResumeManagementActivity extends BaseActivity implements
 			@Override
 			public boolean onEditorAction(TextView v, int actionId,
 					KeyEvent event) {
-				// Only IME_ACTION_SEND or an Enter key event starts a search, and page 1 makes the
-				// results replace the list. Returning false lets other actions take default
-				// handling.
+				// Only IME_ACTION_SEND, IME_ACTION_SEARCH or an Enter key event starts a search,
+				// and page 1 makes the results replace the list. Returning false lets other
+				// actions take default handling.
 				boolean isSend = false;
 				if (actionId == EditorInfo.IME_ACTION_SEND
+						|| actionId == EditorInfo.IME_ACTION_SEARCH
 						|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					page = 1;
 					keyword = etsearch.getText().toString();
@@ -253,7 +257,7 @@ public class ResumeManagementActivity extends BaseActivity implements
 	private void starWeb(Intent intent, String url, ResumeEntity resumeEntity) {
 		intent.setClass(ResumeManagementActivity.this,
 				PersonalResumeActivity.class);
-		intent.putExtra("url", resumeEntity.getSnapshotUrl());
+		intent.putExtra("url", url);
 		intent.putExtra("isE", true);
 		intent.putExtra("isBuy", true);
 	}
@@ -402,6 +406,7 @@ public class ResumeManagementActivity extends BaseActivity implements
 	 */
 	private void setTabSelection(int i, boolean isVis) {
 		manags.clear();
+		adapter.notifyDataSetChanged();
 		position = i;
 		page = 1;
 		adapter.setType(i);
@@ -442,6 +447,8 @@ public class ResumeManagementActivity extends BaseActivity implements
 						data);
 				if (baseEntity.getCode() == 0) {
 					ToastUtils.show("操作成功");
+					postedResume.setFeedbackType(postedType);
+					postedResume.setFeedbackTypeText(postedText);
 					adapter.notifyDataSetChanged();
 				}
 			} else {
@@ -460,6 +467,9 @@ public class ResumeManagementActivity extends BaseActivity implements
 			} else {
 				// A failed list request keeps the rows already shown and sets the empty view from
 				// their count.
+				if (page > 1) {
+					page--;
+				}
 				setVisible(manags.size());
 			}
 		}
@@ -594,9 +604,10 @@ public class ResumeManagementActivity extends BaseActivity implements
 			ToastUtils.show(ResumeProcessing.valueOf(commentFeedBack).title());
 			return;
 		}
-		// The row takes the new type before the request, so the list shows it once getData
-		// refreshes the adapter on code 0.
-		checkResume.setFeedbackType(type);
+		// The row takes the new type and label only when getData sees code 0, and the list
+		// shows them once the adapter is refreshed.
+		postedResume = checkResume;
+		postedType = type;
 		String url = NetAdress.EFEEDBACK;
 		HashMap map = MapUtils.efeedBack(type, uid, 0, setCheck(office), text,
 				0);
@@ -604,11 +615,12 @@ public class ResumeManagementActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Returns the applyId as text and, as a side effect, stores the label and unchecks the row.
+	 * Returns the applyId as text and, as a side effect, keeps the label for the posted row and
+	 * unchecks the row.
 	 */
 	private String setCheck(String office) {
 		String id = checkResume.getApplyId() + "";
-		checkResume.setFeedbackTypeText(office);
+		postedText = office;
 		checkResume.setIscheck(false);
 		adapter.setSlectPosition(-1);
 		return id;
@@ -621,7 +633,8 @@ public class ResumeManagementActivity extends BaseActivity implements
 		// Switches on resultCode, not requestCode.
 		switch (resultCode) {
 		case 101:
-			// 101 repeats the request with the current page, keyword and filters.
+			// 101 reloads from page 1 with the current keyword and filters.
+			page = 1;
 			RequestNet(true);
 			break;
 		case 1000:
@@ -632,6 +645,9 @@ public class ResumeManagementActivity extends BaseActivity implements
 		case 1001:
 			// Relies on checkResume still being set from dialogTimer. Feedback type 2 is what
 			// later lets postBack send an offer.
+			if (null == checkResume) {
+				break;
+			}
 			checkResume.setFeedbackType(2);
 			checkResume.setFeedbackTypeText("已发面试通知");
 			checkResume.setIscheck(false);
