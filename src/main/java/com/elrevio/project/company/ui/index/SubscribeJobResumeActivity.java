@@ -288,13 +288,16 @@ public class SubscribeJobResumeActivity extends BaseActivity implements IReturnD
                 // unchanged.
                 if (infoList != null) {
                     setDataList(infoList);
+                    return;
                 }
             }
-        }else{
-            // After an error, the empty view appears only if nothing is loaded yet. Rows already
-            // shown stay visible.
-            setVisible(manags.size());
         }
+        if (page > 1) {
+            page--;
+        }
+        // After an error or an unreadable reply, the empty view appears only if nothing is loaded
+        // yet. Rows already shown stay visible.
+        setVisible(manags.size());
     }
     private void setDataList(List<ResumeEntity> dataList) {
         int size = dataList.size();
@@ -306,6 +309,9 @@ public class SubscribeJobResumeActivity extends BaseActivity implements IReturnD
             setVisible(size);
         } else {
             handler.obtainMessage(4).sendToTarget();
+            if (size == 0) {
+                page--;
+            }
         }
         // A page shorter than 10 rows is taken as the last one and turns load-more off. A page of
         // exactly 10 keeps it on, so the next pull may fetch an empty page.
