@@ -253,6 +253,7 @@ public class WorkSubscriptionFActivity extends BaseActivity implements IReturnDa
             case 3:
                 commentLoadingview.setVisibility(View.GONE);
                 listview.removeFooterView(mFooterView);
+                isLoading = false;
                 break;
 
         }
