@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.AutoBannerAdapter;
 import com.elrevio.project.better.entity.AutobannerEntity;
@@ -75,7 +75,7 @@ public class AutoBannerActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Built on the application context, so the queue does not keep a reference to this
         // activity.
-        mQueue = Volley.newRequestQueue(getApplicationContext());
+        mQueue = VollayUtil.getRequestQueue(getApplicationContext());
     }
 
     @Override

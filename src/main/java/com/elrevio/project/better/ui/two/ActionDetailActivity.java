@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.EvaActionAdapter;
 import com.elrevio.project.better.adapter.ImageShowAdapter;
@@ -223,7 +223,7 @@ public class ActionDetailActivity extends BaseActivity implements IReturnData, E
         aid = this.getIntent().getExtras().getInt("ACTION_ID");
         // 0 stands for not logged in throughout this screen.
         uid = PreferencesUtil.getInt("user_id", 0);
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         // Binding looks up views in the inflated layout, so it must come after setContentView.
         ButterKnife.bind(this);

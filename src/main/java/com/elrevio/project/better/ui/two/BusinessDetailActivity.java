@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.EvaBusinessAdapter;
 import com.elrevio.project.better.adapter.ImageShowAdapter;
@@ -188,7 +188,7 @@ public class BusinessDetailActivity extends BaseActivity implements IReturnData,
         // The launching intent must carry extras; Bundle.getInt returns 0 when the "BUSINESS_ID"
         // key is absent.
         cid = getIntent().getExtras().getInt("BUSINESS_ID");
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
         // Binding must come after setContentView, because the views are looked up in that layout.
         ButterKnife.bind(this);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.AutoBannerAdapter;
 import com.elrevio.project.better.adapter.CareerCircleAdapter;
@@ -174,7 +174,7 @@ public class QuanziActivity extends Activity implements IReturnData, MyScrollVie
         ButterKnife.bind(this);
         AppManger.getAppManager().addActivity(this);
         // Must exist before init, which builds the image loader on this queue.
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         // On API 19 and above the status bar is translucent and the window draws beneath it. The
         // tab row therefore gets a 20dp top margin and the title area a fixed 70dp height.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.CareerCircleAdapter;
 import com.elrevio.project.better.entity.ADImageEntity;
@@ -192,7 +192,7 @@ public class QuanziNewActivity extends Activity implements IReturnData, MyScroll
         ButterKnife.bind(this);
         AppManger.getAppManager().addActivity(this);
         // The queue must exist before init(), which builds imageLoader on top of it.
-        mQueue = Volley.newRequestQueue(this);
+        mQueue = VollayUtil.getRequestQueue(this);
         // From API 19 the status bar is made translucent so content draws beneath it. The title
         // bar is then fixed at 70dp and the tab area is pushed 20dp down to clear the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
