@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,12 @@ public class StartupTest extends AppHarness {
             assertEquals(c[2], next.getStringExtra("title"));
             assertEquals(Integer.parseInt((String) c[0]), next.getIntExtra("type", 0));
         }
+    }
+
+    @Test
+    public void aPushNotificationOfATypeWithNoScreenOpensNothing() throws Exception {
+        UMessage msg = new UMessage(new JSONObject("{\"body\":{\"after_open\":\"go_custom\"},\"extra\":{\"type\":\"2\"}}"));
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, msg);
+        assertNull(nextStarted());
     }
 }
