@@ -12,6 +12,7 @@ import com.elrevio.project.better.ui.three.SystemMessageActvity;
 import com.elrevio.project.better.ui.two.ActionDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,5 +64,30 @@ public class MessagesTest extends ContactsCase {
         Intent next = nextStarted();
         assertEquals(ActionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("ACTION_ID", 0));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        Map<String, Object> me = signIn("13800050003", 0);
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            m.put("uid", me.get("id"));
+            m.put("msgType", 4);
+            m.put("title", "活动提醒" + i);
+            m.put("content", "您报名的活动即将开始");
+            m.put("linkId", 2);
+            m.put("createDate", String.format("2024-07-%02d 10:00:00", i));
+            server.store.insert("message", m);
+        }
+        FiledActvity filed = open(FiledActvity.class, new Intent().putExtra("title", "活动消息").putExtra("type", 4));
+        ListView list = (ListView) filed.findViewById(R.id.listview);
+        waitFor("the first page", () -> rows(list) == 10);
+        server.store.table("user").remove(me);   // the server answers the next page with an error code
+        filed.handler.obtainMessage(1).sendToTarget();
+        waitFor("the refusal", () -> "未获取更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        server.store.table("user").add(me);
+        filed.handler.obtainMessage(1).sendToTarget();
+        waitFor("the second page", () -> rows(list) > 10);
+        assertEquals("活动提醒1", rowText(list, 10, R.id.item_filed_title));
     }
 }
