@@ -119,4 +119,20 @@ public class PickersTest extends AppHarness {
         click(z, R.id.comment_freament_right);
         assertEquals(Arrays.asList("客户经理"), result(z, 5).getStringArrayListExtra("list"));
     }
+
+    @Test
+    public void aGroupTakesThePlaceOfItsThreePickedPositions() {
+        ZhiWeiSubjectActivity z = open(ZhiWeiSubjectActivity.class, new Intent().putExtra("where", 5));
+        ExpandableListView sales = (ExpandableListView) z.findViewById(R.id.zhiweiexpandableListView1);
+        sales.expandGroup(0);   // 销售人员
+        for (int pick = 0; pick < 3; pick++) {
+            int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, pick));
+            sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
+        }
+        assertEquals("3/3", text(z, R.id.chooseNum));
+        sales.getAdapter().getView(0, null, sales).findViewById(R.id.zhiweigroupCheckBox).performClick();
+        assertEquals("1/3", text(z, R.id.chooseNum));
+        click(z, R.id.comment_freament_right);
+        assertEquals(Arrays.asList("销售人员"), result(z, 5).getStringArrayListExtra("list"));
+    }
 }
