@@ -1,6 +1,7 @@
 package com.elrevio.project.circles;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -57,6 +58,18 @@ public class CircleMembersTest extends AppHarness {
         CircleMembersActivity members = open(CircleMembersActivity.class, extras);
         AdapterView<?> all40 = (AdapterView<?>) members.findViewById(R.id.nscgv_circle_member);
         waitFor("the members' grid", () -> count(all40) == 3);
+    }
+
+    @Test
+    public void aMemberShownInAReusedAddCellHasNoAddButton() {
+        Map<String, Object> c = CircleData.circle(server, "复用测试圈", 2, 50);
+        CircleData.member(server, c, signIn("13800008046", 0), 2);
+        CircleMembersNewActivity grid = open(CircleMembersNewActivity.class, new Intent().putExtra("CIRCLE_ID", (Integer) c.get("id"))
+                .putExtra("code", 2).putExtra("MemberNum", 1).putExtra("CIRCLE_NAME", "复用测试圈"));
+        AdapterView<?> cells = (AdapterView<?>) grid.findViewById(R.id.nscgv_circle_member);
+        waitFor("the member and the add / delete cells", () -> count(cells) == 3);
+        View member = cells.getAdapter().getView(0, cells.getAdapter().getView(1, null, cells), cells);
+        assertEquals(View.GONE, member.findViewById(R.id.ll_select_operation).getVisibility());
     }
 
     @Test
