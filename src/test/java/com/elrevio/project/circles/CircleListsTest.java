@@ -19,6 +19,8 @@ import com.elrevio.project.better.ui.two.ZQuanziActivity;
 import com.elrevio.project.commonpart.chat.ChatActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -31,6 +33,13 @@ public class CircleListsTest extends AppHarness {
     private static ListView list(ZQuanziActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return (ListView) f.getView().findViewById(R.id.listview);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static <T extends Fragment> T fragment(ZQuanziActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
         }
         throw new AssertionError("no " + cls.getSimpleName());
     }
@@ -120,5 +129,32 @@ public class CircleListsTest extends AppHarness {
         waitFor("the second page", () -> count(all) == Math.min(total, 20));
         assertTrue(total > 10);
         assertEquals(View.GONE, more.findViewById(R.id.comment_nodata_linear).getVisibility());
+    }
+
+    @Test
+    public void secondPagesAreNotAddedAgainOnReturn() {
+        Map<String, Object> u = signIn("13800008015", 0);
+        for (int i = 0; i < 22; i++) {
+            Map<String, Object> c = CircleData.circle(server, "返回测试圈" + i, 3, 50);
+            if (i < 12) CircleData.member(server, c, u, 0);
+        }
+        ActivityController<ZQuanziActivity> controller = Robolectric.buildActivity(ZQuanziActivity.class,
+                new Intent(app, ZQuanziActivity.class).putExtra("CIRCLE_TYPE", 3)).setup().visible();
+        idle();
+        ZQuanziActivity circles = controller.get();
+        ListView mine = list(circles, FragmentMe.class);
+        waitFor("my first page", () -> count(mine) == 10);
+        fragment(circles, FragmentMe.class).onMessage(Message.obtain(null, 1));
+        waitFor("my second page", () -> count(mine) == 12);
+        click(circles, R.id.tab_two);
+        ListView all = list(circles, FragmentAll.class);
+        waitFor("the first page", () -> count(all) == 20);
+        fragment(circles, FragmentAll.class).onMessage(Message.obtain(null, 1));
+        waitFor("the second page", () -> count(all) == 22);
+
+        controller.pause().stop().restart().start().resume();
+        waitFor("the lists again", () -> count(mine) != 12 && count(all) != 22);
+        assertEquals(10, count(mine));
+        assertEquals(20, count(all));
     }
 }
