@@ -10,9 +10,11 @@ import com.elrevio.project.better.ui.four.ScoreListActivity;
 import com.elrevio.project.better.ui.four.SettingActivity;
 import com.elrevio.project.better.ui.four.SuggestActivity;
 import com.elrevio.project.better.ui.index.CareerMemberAcitvity;
+import com.elrevio.project.commonpart.utils.PreferencesUtil;
 import com.elrevio.project.company.ui.four.MyAccount;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Map;
 
@@ -44,5 +46,18 @@ public class MeTabTest extends AppHarness {
             assertTrue("row " + i + " opens a screen", next != null);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesArriveStillStoresTheLevel() {
+        Map<String, Object> u = signIn("13800001102", 0);
+        u.put("vipLevel", 2);
+        PreferencesUtil.saveInt("viplevel", 0);
+        synchronized (server.store) {
+            // The server can answer only once the screen is gone.
+            Robolectric.buildActivity(BetterTabMainActivity.class, new Intent(app, BetterTabMainActivity.class))
+                    .setup().visible().pause().stop().destroy();
+        }
+        waitFor("the user's level", () -> PreferencesUtil.getInt("viplevel", 0) == 2);
     }
 }
