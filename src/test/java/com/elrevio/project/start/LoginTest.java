@@ -1,6 +1,7 @@
 package com.elrevio.project.start;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.elrevio.project.R;
 import com.elrevio.project.better.ui.BetterTabMainActivity;
@@ -11,11 +12,14 @@ import com.elrevio.project.company.ui.CompanyTabMainActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class LoginTest extends StartHarness {
     private LoginActivity signInWith(String phone, String password) {
@@ -45,6 +49,20 @@ public class LoginTest extends StartHarness {
         waitFor("signed in", () -> PreferencesUtil.getBoolean("KEY_ISLOGIN", false));
         assertEquals(7, PreferencesUtil.getInt("eid", 0));
         assertEquals(CompanyTabMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserOfBothSidesChoosesTheSideAfterSigningIn() {
+        storedUser("13822220005", 7).put("userType", 2);
+        LoginActivity a = signInWith("13822220005", "123456");
+        waitFor("signed in", () -> PreferencesUtil.getBoolean("KEY_ISLOGIN", false));
+        idle();
+        assertFalse(a.isFinishing());
+        ArrayList<View> employer = new ArrayList<View>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(employer, "企业", View.FIND_VIEWS_WITH_TEXT);
+        employer.get(employer.size() - 1).performClick(); // the button; the message above names it too
+        assertEquals(CompanyTabMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 
     @Test
