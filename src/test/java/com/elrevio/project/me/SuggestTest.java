@@ -57,4 +57,28 @@ public class SuggestTest extends AppHarness {
         assertTrue(String.valueOf(f.get("picture")).length() > 0);
         waitFor("the screen closing", a::isFinishing);
     }
+
+    @Test
+    public void aPictureTakenOffIsNotSent() throws Exception {
+        Map<String, Object> u = signIn("13800001302", 0);
+        int uid = (Integer) u.get("id");
+        SuggestActivity a = open(SuggestActivity.class);
+        GridView grid = (GridView) a.findViewById(R.id.suggextimg);
+        grid.performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        File img = File.createTempFile("feedback", ".png");
+        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(img.getPath());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
+        waitFor("the upload", () -> grid.getAdapter().getCount() == 2);
+
+        // A tap on the picture takes it off again.
+        grid.performItemClick(null, 0, 0);
+        assertEquals(1, grid.getAdapter().getCount());
+        ((EditText) a.findViewById(R.id.etsuggextContent)).setText("希望增加夜间模式");
+        click(a, R.id.suresuggest);
+        waitFor("the feedback stored", () -> server.store.first("suggest", r -> Store.num(r.get("uid")) == uid) != null);
+        assertNull(server.store.first("suggest", r -> Store.num(r.get("uid")) == uid).get("picture"));
+    }
 }
