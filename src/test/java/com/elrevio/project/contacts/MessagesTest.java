@@ -1,5 +1,8 @@
 package com.elrevio.project.contacts;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,14 +13,17 @@ import com.elrevio.project.better.ui.BetterTabMainActivity;
 import com.elrevio.project.better.ui.three.FiledActvity;
 import com.elrevio.project.better.ui.three.SystemMessageActvity;
 import com.elrevio.project.better.ui.two.ActionDetailActivity;
+import com.elrevio.project.commonpart.service.MyPushIntentService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The messages tab: system messages, and activity messages ten to a page. */
 public class MessagesTest extends ContactsCase {
@@ -36,6 +42,19 @@ public class MessagesTest extends ContactsCase {
         ListView list = (ListView) system.findViewById(R.id.listview);
         waitFor("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("实名认证提醒", ((CommentInfo) list.getAdapter().getItem(0)).getTitle());
+    }
+
+    @Test
+    public void aPushedSystemMessageIsNotifiedAndOpensTheSystemMessages() {
+        MyPushIntentService push = Robolectric.setupService(MyPushIntentService.class);
+        push.onMessage(push, new Intent().putExtra("body",
+                "{\"body\":{\"title\":\"实名认证提醒\",\"text\":\"请完成实名认证\",\"custom\":\"{}\"},\"extra\":{\"type\":1}}"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+        Notification n = shadowOf(notifications).getAllNotifications().get(0);
+        Intent opened = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(SystemMessageActvity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("系统消息", opened.getStringExtra("title"));
     }
 
     @Test
