@@ -78,4 +78,24 @@ public class EditResumeTest extends ResumeHarness {
         assertEquals("完整", ((TextView) again.findViewById(R.id.edittextview9)).getText().toString());
         assertTrue(((TextView) again.findViewById(R.id.edittextview3)).getText().toString().isEmpty());
     }
+
+    @Test
+    public void anEvaluationLookedAtAgainIsKept() {
+        Map<String, Object> user = signIn("13900000202", 0);
+        int rid = resume(user, "未命名简历", 1);
+        EditResumeActivity e = open(EditResumeActivity.class,
+                new Intent().putExtra("type", 1).putExtra("typeid", rid).putExtra("isEdit", false));
+        ((TextView) e.findViewById(R.id.edtextview)).setText("Java开发简历");
+        result(e, 31, 31, new Intent().putExtra("company", "完整"));
+        result(e, 32, 32, new Intent().putExtra("jobintent", "完整"));
+        result(e, 33, 33, new Intent().putExtra("pjia", "认真负责"));
+        result(e, 34, 34, new Intent().putExtra("edu", "完整"));
+        result(e, 35, 35, new Intent().putExtra("edu", "完整"));
+        result(e, 36, 36, new Intent().putExtra("highLabel", "3"));
+        result(e, 38, 38, new Intent().putExtra("fileid", "files/pj.png"));
+        result(e, 38, 38, new Intent());   // 公司评价 opened again and left unchanged
+        click(e, R.id.comment_freament_right);
+        waitFor("the saved resume", e::isFinishing);
+        assertEquals("files/pj.png", row("resume", rid).get("companyPhoto"));
+    }
 }
