@@ -135,4 +135,21 @@ public class PickersTest extends AppHarness {
         click(z, R.id.comment_freament_right);
         assertEquals(Arrays.asList("销售人员"), result(z, 5).getStringArrayListExtra("list"));
     }
+
+    @Test
+    public void aPositionTappedInTheChosenGridIsTakenOut() {
+        ZhiWeiSubjectActivity z = open(ZhiWeiSubjectActivity.class, new Intent().putExtra("where", 5));
+        ExpandableListView sales = (ExpandableListView) z.findViewById(R.id.zhiweiexpandableListView1);
+        sales.expandGroup(0);   // 销售人员
+        for (int pick : new int[]{0, 1}) {   // 销售代表, 客户经理
+            int child = sales.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, pick));
+            sales.performItemClick(sales.getAdapter().getView(child, null, sales), child, 0);
+        }
+        GridView chosen = (GridView) z.findViewById(R.id.zhiweigridView);
+        chosen.performItemClick(chosen.getAdapter().getView(0, null, chosen), 0, 0);   // 销售代表
+        idle();
+        assertEquals("1/3", text(z, R.id.chooseNum));
+        click(z, R.id.comment_freament_right);
+        assertEquals(Arrays.asList("客户经理"), result(z, 5).getStringArrayListExtra("list"));
+    }
 }
