@@ -10,6 +10,8 @@ import com.elrevio.project.better.ui.index.MyResumeActivity;
 import com.elrevio.project.commonpart.ui.Comment_WebActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -77,5 +79,20 @@ public class MyResumeTest extends ResumeHarness {
         waitFor("the deletion", () -> row("resume", first) == null);
         assertNotNull(row("resume", second));
         assertNull(first("resume", "name", "技术简历"));
+    }
+
+    @Test
+    public void anEditedResumeShowsOnReturningAfterLoadingMore() {
+        Map<String, Object> user = signIn("13900000103", 0);
+        int first = resume(user, "简历1", 1);
+        for (int i = 2; i <= 11; i++) resume(user, "简历" + i, 1);
+        ActivityController<MyResumeActivity> c = Robolectric.buildActivity(MyResumeActivity.class).setup();
+        MyResumeActivity a = c.get();
+        waitFor("the first page", () -> listCount(a, R.id.listview) == 10);
+        a.handler.obtainMessage(1).sendToTarget();   // load more
+        waitFor("the second page", () -> listCount(a, R.id.listview) == 11);
+        row("resume", first).put("name", "改过的简历");   // saved by the editor
+        c.pause().resume();
+        waitFor("the edited name", () -> "改过的简历".equals(((TextView) listRow(a, R.id.listview, 0).findViewById(R.id.myresume_name)).getText().toString()));
     }
 }
