@@ -1,6 +1,8 @@
 package com.elrevio.project.business;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elrevio.project.AppHarness;
@@ -44,5 +46,21 @@ public class ActionListTest extends AppHarness {
                 new Intent().putExtra("SEARCH_CONTEXT", "职业规划培训"));
         ListView found = (ListView) s.findViewById(R.id.listview);
         waitFor("the found activities", () -> rows(found) == 10);
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesTheActivities() {
+        signIn("13955550403", 0);
+        dictionaries();
+        ActionListActivity a = open(ActionListActivity.class);
+        while (nextStarted() != null) {
+        }
+        EditText search = (EditText) a.findViewById(R.id.etsearch);
+        search.setText("职业规划");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        Intent next = nextStarted();
+        assertEquals(SearchActionResultListActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals("职业规划", next.getStringExtra("SEARCH_CONTEXT"));
     }
 }
