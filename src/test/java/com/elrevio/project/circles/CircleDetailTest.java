@@ -10,6 +10,8 @@ import com.elrevio.project.better.ui.two.AddCircleActivity;
 import com.elrevio.project.better.ui.two.Apply_Group_HolderActivity;
 import com.elrevio.project.better.ui.two.CircleMembersNewActivity;
 import com.elrevio.project.commonpart.chat.ChatActivity;
+import com.elrevio.project.commonpart.ui.LoginActivity;
+import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Test;
 
@@ -18,6 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A circle's page: its details, holder and members; joining and quitting. */
 public class CircleDetailTest extends AppHarness {
@@ -77,5 +80,20 @@ public class CircleDetailTest extends AppHarness {
         String prompt = ((TextView) a.dialog.findViewById(R.id.tv_dialog_context)).getText().toString();
         assertTrue(prompt.contains("请完善您的资料"));
         assertFalse(CircleData.isMember(server, 9, u.get("id")));
+    }
+
+    @Test
+    public void signingInFromJoinThenJoinsAsTheNewUser() {
+        Map<String, Object> owner = signIn("13800008036", 0);
+        Map<String, Object> c = CircleData.circle(server, "登录加入圈", 2, 50);
+        CircleData.member(server, c, owner, 2);
+        PreferencesUtil.saveInt("user_id", 0);
+        AddCircleActivity a = openCircle(c.get("id"));
+        click(a, R.id.rtv_circle_detail);
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Map<String, Object> u = signIn("13800008037", 0);
+        shadowOf(a).receiveResult(login, 10, new Intent().putExtra("success", "登录成功"));
+        waitFor("the join", () -> CircleData.isMember(server, c.get("id"), u.get("id")));
     }
 }
