@@ -15,6 +15,8 @@ import com.elrevio.project.better.ui.two.CirlcleMemberAllActivity;
 import com.elrevio.project.better.ui.two.SelectionFriendActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -94,5 +96,25 @@ public class CircleMembersTest extends AppHarness {
         assertTrue(server.store.first("circleKick", k -> k.get("uid").equals(member.get("id"))) != null);
         waitFor("the list without the member", () -> count(list) == 1);
         assertEquals("删除成员成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theListAfterASearchShowsMembersWhoJoinedMeanwhile() {
+        Map<String, Object> c = CircleData.circle(server, "搜索刷新圈", 2, 50);
+        CircleData.member(server, c, signIn("13800008047", 0), 0);
+        CircleData.member(server, c, signIn("13800008046", 0), 2);
+        ActivityController<CirlcleMemberAllActivity> screen = Robolectric.buildActivity(CirlcleMemberAllActivity.class,
+                new Intent(app, CirlcleMemberAllActivity.class).putExtra("CIRCLE_ID", (Integer) c.get("id"))
+                        .putExtra("CODE", 2).putExtra("CIRCLE_NAME", "搜索刷新圈")).setup().visible();
+        CirlcleMemberAllActivity all = screen.get();
+        ListView list = (ListView) all.findViewById(R.id.listview);
+        waitFor("all members", () -> count(list) == 2);
+        EditText search = (EditText) all.findViewById(R.id.et_search_member);
+        search.setText("8047");
+        assertEquals(1, count(list));
+        search.setText("");
+        CircleData.member(server, c, signIn("13800008048", 0), 0);
+        screen.pause().resume();
+        waitFor("the new member", () -> count(list) == 3);
     }
 }
