@@ -1,7 +1,9 @@
 package com.elrevio.project.business;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
@@ -13,6 +15,10 @@ import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import server.Store;
@@ -70,5 +76,34 @@ public class PublishActionTest extends AppHarness {
         type(e, R.id.etTitle, "产品经理读书会（第二期）");
         click(e, R.id.rtv_submit_action_publish);
         waitFor("the edited activity", () -> "产品经理读书会（第二期）".equals(row.get("name")));
+    }
+
+    @Test
+    public void picturesPickedInTwoGoesAreEachSentOnce() throws Exception {
+        signIn("13955550602", 0);
+        PreferencesUtil.saveBoolean("wanshziliao", true);
+        dictionaries();
+        PublishActionActivity a = open(PublishActionActivity.class);
+        GridView pictures = (GridView) a.findViewById(R.id.nscgv_publish_phone);
+        for (int n = 1; n <= 2; n++) {
+            pictures.performItemClick(null, n - 1, n - 1);
+            File image = File.createTempFile("pic", ".jpg");
+            Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+            shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent()
+                    .putStringArrayListExtra("picker_result", new ArrayList<String>(Collections.singletonList(image.getPath()))));
+            int cells = n + 1;
+            waitFor("picture " + n, () -> pictures.getAdapter().getCount() == cells);
+        }
+        type(a, R.id.etTitle, "两次选图活动");
+        type(a, R.id.tv_action_start_time, "2030年06月01日 14:00");
+        type(a, R.id.tv_action_end_time, "2030年06月01日 17:00");
+        type(a, R.id.edit_action_place, "杭州市西湖区文三路");
+        type(a, R.id.edit_action_num, "20");
+        type(a, R.id.tv_action_tag, "讲座");
+        type(a, R.id.etContent, "两张图片。");
+        click(a, R.id.rtv_submit_action_publish);
+        waitFor("the stored activity", () -> server.store.first("activity", r -> "两次选图活动".equals(r.get("name"))) != null);
+        String img = (String) server.store.first("activity", r -> "两次选图活动".equals(r.get("name"))).get("img");
+        assertEquals(2, img.split(",").length);
     }
 }
