@@ -2,6 +2,7 @@ package com.elrevio.project.company;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -9,10 +10,12 @@ import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
 import com.elrevio.project.better.entity.ResumeEntity;
 import com.elrevio.project.commonpart.ui.Activity_Receive_GiftPackage;
+import com.elrevio.project.company.entity.ResumeManagementEntity;
 import com.elrevio.project.company.fregment.Fragment_companyfour;
 import com.elrevio.project.company.fregment.Fragment_companyone_new;
 import com.elrevio.project.company.ui.CompanyTabMainActivity;
 import com.elrevio.project.company.ui.index.PersonalResumeActivity;
+import com.elrevio.project.company.ui.index.PositionResumeActivity;
 
 import org.junit.Test;
 
@@ -57,5 +60,22 @@ public class HomeTabTest extends AppHarness {
         View me = CompanyData.fragment(main, Fragment_companyfour.class).getView();
         waitFor("the account", () -> text(me, R.id.tvYe).equals("账户余额：35元"));
         assertEquals("杭州云帆网络科技有限公司", text(me, R.id.tvGs));
+    }
+
+    @Test
+    public void advancedSearchSendsTheTypedKeyword() {
+        int eid = CompanyData.company(server, "西安秦川软件有限公司");
+        signIn("13700001011", eid);
+        CompanyTabMainActivity main = open(CompanyTabMainActivity.class);
+        View home = CompanyData.fragment(main, Fragment_companyone_new.class).getView();
+        waitFor("the company", () -> "西安秦川软件有限公司".equals(text(home, R.id.tvGs)));
+
+        ((EditText) home.findViewById(R.id.etsearch1)).setText("Java");
+        home.findViewById(R.id.btSearch).performClick();
+        Intent search = waitForStarted("the search");
+        while (!PositionResumeActivity.class.getName().equals(search.getComponent().getClassName())) {
+            search = waitForStarted("the search");
+        }
+        assertEquals("Java", ((ResumeManagementEntity) search.getSerializableExtra("resume")).getKeyword());
     }
 }
