@@ -1,6 +1,7 @@
 package com.elrevio.project.company;
 
 import android.content.Intent;
+import android.os.Message;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.elrevio.project.company.ui.index.WorkSubscriptionFActivity;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -112,5 +114,43 @@ public class ResumesTest extends AppHarness {
         ListView resumeList = (ListView) resumes.findViewById(R.id.listview);
         waitFor("the subscribed resumes", () -> ids(resumeList).contains(CompanyData.id(zhou)));
         assertTrue(ids(resumeList).contains(CompanyData.id(sun)));
+    }
+
+    @Test
+    public void theKeyboardSearchKeySearches() {
+        int eid = CompanyData.company(server, "重庆山城网络有限公司");
+        signIn("13700003021", eid);
+        Map<String, Object> pos = CompanyData.position(server, eid, "测试工程师");
+        Map<String, Object> lin = CompanyData.resume(server, "13700003022", "林静", 2, "1996-03-01");
+        CompanyData.apply(server, lin, pos);
+        CompanyData.apply(server, CompanyData.resume(server, "13700003023", "郑凯", 1, "1991-03-01"), pos);
+
+        ResumeManagementActivity m = open(ResumeManagementActivity.class);
+        ListView list = (ListView) m.findViewById(R.id.listview);
+        waitFor("the received resumes", () -> rows(list) == 2);
+        EditText search = (EditText) m.findViewById(R.id.etsearch);
+        search.setText("林静");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the found resume", () -> ids(list).equals(java.util.Collections.singletonList(CompanyData.id(lin))));
+    }
+
+    @Test
+    public void comingBackFromAResumeListsEachApplicantOnce() {
+        int eid = CompanyData.company(server, "青岛海风电子有限公司");
+        signIn("13700003031", eid);
+        Map<String, Object> pos = CompanyData.position(server, eid, "硬件工程师");
+        for (int i = 0; i < 12; i++) {
+            CompanyData.apply(server, CompanyData.resume(server, "137000031" + (10 + i), "应聘者" + i, 1, "1990-01-01"), pos);
+        }
+        PositionResumeActivity applicants = open(PositionResumeActivity.class, new Intent().putExtra("pid", CompanyData.id(pos)));
+        ListView list = (ListView) applicants.findViewById(R.id.listview);
+        waitFor("the first page", () -> rows(list) == 10);
+        applicants.onMessage(Message.obtain(null, 1));
+        waitFor("the second page", () -> rows(list) == 12);
+
+        list.performItemClick(null, 0, 0);
+        shadowOf(applicants).receiveResult(shadowOf(applicants).getNextStartedActivityForResult().intent, 101, null);
+        waitFor("the reloaded first page", () -> rows(list) == 10);
+        assertEquals(10, new HashSet<Integer>(ids(list)).size());
     }
 }
