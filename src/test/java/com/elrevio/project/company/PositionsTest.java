@@ -14,6 +14,7 @@ import com.elrevio.project.company.ui.index.PositionManagementActivity;
 import com.elrevio.project.company.ui.index.PostOfficeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +23,7 @@ import java.util.Map;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +115,27 @@ public class PositionsTest extends AppHarness {
         PositionManagementEntity chosen = (PositionManagementEntity) shadowOf(s).getResultIntent().getSerializableExtra("management");
         assertEquals(((PositionManagementEntity) choices.getItemAtPosition(2)).getId(), chosen.getId());
         assertEquals(eid, chosen.getEid());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsRewardIsRefused() {
+        int eid = CompanyData.company(server, "厦门鹭岛软件有限公司");
+        signIn("13700002011", eid);
+        dictionaries();
+        Map<String, Object> p = CompanyData.position(server, eid, "前端工程师");
+        p.putAll(CompanyData.row("district", "1003", "regionText", "北京市", "districtText", "海淀区", "industry", "3001",
+                "jobExperience", "5", "jobExperienceText", "3-5年", "degree", "4", "degreeText", "本科", "propertyText", "全职",
+                "lables", "五险一金", "jobdemand", "两年以上前端经验", "hireNum", "2"));
+        PositionManagementActivity list = open(PositionManagementActivity.class);
+        ListView rows = (ListView) list.findViewById(R.id.listview);
+        waitFor("the listed position", () -> rows(rows) == 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.rtvEdit).performClick();
+        PostOfficeActivity e = open(PostOfficeActivity.class, nextStarted());
+        click(e, R.id.tv_reward);
+        ((EditText) e.findViewById(R.id.et_reward)).setText(".");
+        click(e, R.id.firstearch);
+        assertEquals("悬赏金额格式有误", ShadowToast.getTextOfLatestToast());
+        assertFalse(e.isFinishing());
+        assertEquals("前端工程师", p.get("jobTitle"));
     }
 }
