@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 
 import com.elrevio.project.AppHarness;
 import com.elrevio.project.R;
@@ -19,6 +20,7 @@ import java.util.Map;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +88,15 @@ public class PersonalResumeTest extends AppHarness {
         waitFor("the contact", () -> "立即沟通".equals(text(a, R.id.firstearch)));
         assertEquals(10f, ((Number) purchase(eid, resume).get("mainPaid")).floatValue(), 0f);
         assertEquals(15f, ((Number) hr.get("mainBanlance")).floatValue(), 0f);
+    }
+
+    @Test
+    public void aVolumeKeyLeavesTheResumeOpen() {
+        int eid = CompanyData.company(server, "长沙湘江传媒有限公司");
+        signIn("13700004021", eid);
+        Map<String, Object> resume = CompanyData.resume(server, "13700004022", "何静", 2, "1995-09-01");
+        PersonalResumeActivity a = open(PersonalResumeActivity.class, new Intent().putExtra("rid", CompanyData.id(resume)));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(a.isFinishing());
     }
 }
