@@ -15,7 +15,6 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.elrevio.project.commonpart.utils.VollayUtil;
 import com.elrevio.project.R;
-import com.elrevio.project.better.entity.EduExperienceEntity;
 import com.elrevio.project.better.entity.JobUserInfoEntity;
 import com.elrevio.project.better.entity.ResumeEntity;
 import com.elrevio.project.commonpart.utils.BitmapCache;
@@ -84,7 +83,7 @@ public class CareerPeopleAdapter extends BaseAdapter {
         if(jobUserInfo!=null)
             sb.append(Utils.getAgeByBirthday(jobUserInfo.getBirthday()) +"岁,");
         if(careerPeople.getEduExperienceList()!=null&&careerPeople.getEduExperienceList().size()>0){
-            sb.append(((EduExperienceEntity) careerPeople.getEduExperienceList().get(0)).getDegreeText()+",\n");
+            sb.append(careerPeople.getEduExperienceList().get(0).getDegreeText()+",\n");
         }
         if(jobUserInfo!=null)
             sb.append("现居于"+jobUserInfo.getCityText()+",");

@@ -286,7 +286,7 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
             if (isError == false) {
                 // The reply's result is the server-created tag. Its id is what a later delete
                 // sends back.
-                BaseTagDetaEntity baseTag = (BaseTagDetaEntity) ParseJson.getPerson(BaseTagDetaEntity.class, data);
+                BaseTagDetaEntity baseTag = ParseJson.getPerson(BaseTagDetaEntity.class, data);
                 TagEntity tag = baseTag.getResult();
                 tags.add(tag);
 

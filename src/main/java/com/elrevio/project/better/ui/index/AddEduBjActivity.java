@@ -96,7 +96,7 @@ public class AddEduBjActivity extends BaseActivity implements IReturnData {
         setContentView(R.layout.better_ui_addedubj);
 
         ButterKnife.bind(this);
-        uid = (int) PreferencesUtil.getInt("user_id", 0);
+        uid = PreferencesUtil.getInt("user_id", 0);
         rid = getIntent().getIntExtra("typeid", 0);
         isEdit = getIntent().getBooleanExtra("isflag", false);
 

@@ -190,7 +190,7 @@ public class ChooseSubjectActivity extends BaseActivity {
             list1.add(listfrist.get(i).getName());
         }
         // Names keep listfrist order, so index i here matches key i in listItem.
-        final String countries[] = (String[]) list1.toArray(new String[listfrist.size()]);
+        final String countries[] = list1.toArray(new String[listfrist.size()]);
         Map<Integer, ArrayList<HYEntity>> listItem = new HashMap<Integer, ArrayList<HYEntity>>();
         if(NewType==0){
             listItem = dbManager.getHYListItem(listfrist);

@@ -117,7 +117,7 @@ public class ActivityRegistrationList extends BaseActivity implements IReturnDat
                 Intent intent = new Intent(ActivityRegistrationList.this, PersonDetailActivity.class);
                 // position indexes users directly, which holds as long as listview has no header
                 // views.
-                intent.putExtra("uid", users.get((int) position).getUid());
+                intent.putExtra("uid", users.get(position).getUid());
                 intent.putExtra("DETAIL_PERSON_TYPE", 1);
                 startActivity(intent);
             }
