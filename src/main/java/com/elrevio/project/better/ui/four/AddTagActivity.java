@@ -71,7 +71,6 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
      * Set to true when a delete dialog opens and to false when an add starts. Replies are told
      * apart by the request type, not by this flag.
      */
-    private boolean isDel;
     /**
      * The position removed once a delete is confirmed in hobby mode.
      */
@@ -167,7 +166,6 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
     }
 
     private void addTag() {
-        isDel = false;
         String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.show("名称不能为空");
@@ -195,7 +193,6 @@ public class AddTagActivity extends BaseActivity implements AddTagAdapter.ICallB
 
     @Override
     public void del(int position) {
-        isDel = true;
         delPosition = position;
         deleteDialog(position);
     }
