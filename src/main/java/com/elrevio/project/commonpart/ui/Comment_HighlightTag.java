@@ -204,7 +204,6 @@ public class Comment_HighlightTag extends BaseActivity implements IReturnData, T
     private AlertDialog.Builder builder;
     private String operation;
     private int count;
-    private int delPosition;
     private TagEntity delEntity;
 
     @Override
@@ -212,7 +211,6 @@ public class Comment_HighlightTag extends BaseActivity implements IReturnData, T
         // getData() reads operation to decide how to parse the next reply, so it must be set
         // before the request.
         operation = "del";
-        delPosition = position;
         deleteDialog(position);
     }
 

@@ -254,13 +254,11 @@ public class CommentalbumActivity extends BaseActivity implements IReturnData, I
         model.ControlParameterForString(this, map, type, flag);
     }
 
-    private int delPosition;
     private PhotoImageEntity delPhoto;
 
 
     @Override
     public void del(int position) {
-        delPosition = position;
         deleteDialog(position);
     }
 

@@ -91,7 +91,6 @@ public class MyResumeActivity extends BaseActivity implements
 	private int loadtype;//0 刷新 1 加载
 	private int uid;
 	private int resumeType=1;//1社会 2校园
-	private int listsize;
 	private int resumeSetType=0;//0 保密 1 公开
 	private int ListResumeId;//简历id
 	private int CurrListPos;//当前点击的简历条目
@@ -452,7 +451,6 @@ public class MyResumeActivity extends BaseActivity implements
 			entity.addAll(data);
 			commentFreamentRight.setVisibility(View.VISIBLE);
 			adapter.setData(entity);
-			listsize = entity.size();
 			PreferencesUtil.saveBoolean("isResume", true);
 			swiperefreshlayou.setVisibility(View.VISIBLE);
 			commentNodataLinear.setVisibility(View.GONE);

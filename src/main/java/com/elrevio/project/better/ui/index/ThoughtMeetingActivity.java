@@ -76,7 +76,6 @@ public class ThoughtMeetingActivity extends BaseActivity implements IReturnData,
     /**
      * Size of listdata after the last non-empty page.
      */
-    int listsize = 0;
     /**
      * 1-based page sent with each request; page 1 also tells setData to replace the list instead
      * of appending.
@@ -218,7 +217,6 @@ int loadtype;
         if (data != null && data.size() > 0) {
             listdata.addAll(data);
             dadapter.setData(listdata);
-            listsize = listdata.size();
             swiperefreshlayou.setVisibility(View.VISIBLE);
             commentNodataLinear.setVisibility(View.GONE);
         } else if (page == 1) {

@@ -29,9 +29,6 @@ public class WorkStatusActivity extends BaseActivity {
     ListView workstatuslist;
     @Bind(R.id.test)
     LinearLayout test;
-    private final String[] views = new String[] { "View 1", "View 2",
-            "View 3", "View 4", "View 5" };
-
     private List<String> list=new ArrayList<>();
 
     @Override
