@@ -60,16 +60,7 @@ public class MessagesTest extends ContactsCase {
     @Test
     public void activityMessagesComeTenToAPageAndOpenTheirActivity() {
         Map<String, Object> me = signIn("13800050002", 0);
-        for (int i = 1; i <= 11; i++) {
-            Map<String, Object> m = new LinkedHashMap<String, Object>();
-            m.put("uid", me.get("id"));
-            m.put("msgType", 4);
-            m.put("title", "活动提醒" + i);
-            m.put("content", "您报名的活动即将开始");
-            m.put("linkId", 2);
-            m.put("createDate", String.format("2024-07-%02d 10:00:00", i));
-            server.store.insert("message", m);
-        }
+        storeElevenActivityReminders(me);
         FiledActvity filed = open(FiledActvity.class, new Intent().putExtra("title", "活动消息").putExtra("type", 4));
         ListView list = (ListView) filed.findViewById(R.id.listview);
         waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
@@ -88,16 +79,7 @@ public class MessagesTest extends ContactsCase {
     @Test
     public void aPageThatFailedToLoadIsAskedForAgain() {
         Map<String, Object> me = signIn("13800050003", 0);
-        for (int i = 1; i <= 11; i++) {
-            Map<String, Object> m = new LinkedHashMap<String, Object>();
-            m.put("uid", me.get("id"));
-            m.put("msgType", 4);
-            m.put("title", "活动提醒" + i);
-            m.put("content", "您报名的活动即将开始");
-            m.put("linkId", 2);
-            m.put("createDate", String.format("2024-07-%02d 10:00:00", i));
-            server.store.insert("message", m);
-        }
+        storeElevenActivityReminders(me);
         FiledActvity filed = open(FiledActvity.class, new Intent().putExtra("title", "活动消息").putExtra("type", 4));
         ListView list = (ListView) filed.findViewById(R.id.listview);
         waitFor("the first page", () -> rows(list) == 10);
@@ -108,5 +90,18 @@ public class MessagesTest extends ContactsCase {
         filed.handler.obtainMessage(1).sendToTarget();
         waitFor("the second page", () -> rows(list) > 10);
         assertEquals("活动提醒1", rowText(list, 10, R.id.item_filed_title));
+    }
+
+    private void storeElevenActivityReminders(Map<String, Object> me) {
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            m.put("uid", me.get("id"));
+            m.put("msgType", 4);
+            m.put("title", "活动提醒" + i);
+            m.put("content", "您报名的活动即将开始");
+            m.put("linkId", 2);
+            m.put("createDate", String.format("2024-07-%02d 10:00:00", i));
+            server.store.insert("message", m);
+        }
     }
 }

@@ -39,14 +39,7 @@ public class SuggestTest extends AppHarness {
 
         // The grid's last cell opens the photo picker; it hands back one picture.
         GridView grid = (GridView) a.findViewById(R.id.suggextimg);
-        grid.performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        File img = File.createTempFile("feedback", ".png");
-        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<String> picked = new ArrayList<String>();
-        picked.add(img.getPath());
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
-        waitFor("the upload", () -> grid.getAdapter().getCount() == 2);
+        pickOnePicture(a, grid);
 
         ((EditText) a.findViewById(R.id.etsuggextContent)).setText("希望增加夜间模式");
         click(a, R.id.suresuggest);
@@ -64,14 +57,7 @@ public class SuggestTest extends AppHarness {
         int uid = (Integer) u.get("id");
         SuggestActivity a = open(SuggestActivity.class);
         GridView grid = (GridView) a.findViewById(R.id.suggextimg);
-        grid.performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        File img = File.createTempFile("feedback", ".png");
-        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<String> picked = new ArrayList<String>();
-        picked.add(img.getPath());
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
-        waitFor("the upload", () -> grid.getAdapter().getCount() == 2);
+        pickOnePicture(a, grid);
 
         // A tap on the picture takes it off again.
         grid.performItemClick(null, 0, 0);
@@ -80,5 +66,16 @@ public class SuggestTest extends AppHarness {
         click(a, R.id.suresuggest);
         waitFor("the feedback stored", () -> server.store.first("suggest", r -> Store.num(r.get("uid")) == uid) != null);
         assertNull(server.store.first("suggest", r -> Store.num(r.get("uid")) == uid).get("picture"));
+    }
+
+    private void pickOnePicture(SuggestActivity a, GridView grid) throws Exception {
+        grid.performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        File img = File.createTempFile("feedback", ".png");
+        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(img.getPath());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
+        waitFor("the upload", () -> grid.getAdapter().getCount() == 2);
     }
 }
