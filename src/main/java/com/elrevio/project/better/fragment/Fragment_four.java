@@ -289,13 +289,12 @@ private void initview(){
 		// previous values.
 		if(!isError){
 			UserBaseEntity result = ParseJson.getPerson(UserBaseEntity.class, data);
-			if(result!=null){
+			if(result!=null&&result.getResult()!=null){
+				// A later null result must not clear UserData while message 1 is still queued.
 				UserData=result.getResult();
-				if(UserData!=null){
-					// The header views are updated in onMessage through message 1 on mHolder, not
-					// here.
-					mHolder.obtainMessage(1).sendToTarget();
-				}
+				// The header views are updated in onMessage through message 1 on mHolder, not
+				// here.
+				mHolder.obtainMessage(1).sendToTarget();
 			}
 		}
 	}
