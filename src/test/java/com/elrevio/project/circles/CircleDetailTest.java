@@ -1,6 +1,8 @@
 package com.elrevio.project.circles;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import com.elrevio.project.better.ui.two.AddCircleActivity;
 import com.elrevio.project.better.ui.two.Apply_Group_HolderActivity;
 import com.elrevio.project.better.ui.two.CircleMembersNewActivity;
 import com.elrevio.project.commonpart.chat.ChatActivity;
+import com.elrevio.project.commonpart.myview.RectNetWorkImageview;
 import com.elrevio.project.commonpart.ui.LoginActivity;
 import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
@@ -19,6 +22,8 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +73,17 @@ public class CircleDetailTest extends AppHarness {
         again.dialog.findViewById(R.id.rtv_dialog_go_data).performClick();
         waitFor("the quit", () -> !CircleData.isMember(server, c.get("id"), u.get("id")));
         waitFor("the join button", () -> "申请加入".equals(text(again, R.id.rtv_circle_detail)));
+    }
+
+    @Test
+    public void theCirclesPictureShowsAColourAndCanBeCleared() {
+        signIn("13800008038", 0);
+        RectNetWorkImageview logo = (RectNetWorkImageview) openCircle(9).findViewById(R.id.iv_circle_detail);
+        ColorDrawable colour = new ColorDrawable(Color.GRAY);
+        logo.setImageDrawable(colour);
+        assertSame(colour, logo.getDrawable());
+        logo.setImageDrawable(null);
+        assertNull(logo.getDrawable());
     }
 
     @Test

@@ -12,20 +12,26 @@ import com.elrevio.project.R;
 import com.elrevio.project.better.entity.CircleEntity;
 import com.elrevio.project.better.fragment.FragmentAll;
 import com.elrevio.project.better.fragment.FragmentMe;
+import com.elrevio.project.better.ui.two.AddCircleActivity;
 import com.elrevio.project.better.ui.two.CircleDetailListActivity;
 import com.elrevio.project.better.ui.two.CircleDetailListNewActivity;
 import com.elrevio.project.better.ui.two.CircleListMoreActivity;
 import com.elrevio.project.better.ui.two.ZQuanziActivity;
 import com.elrevio.project.commonpart.chat.ChatActivity;
+import com.elrevio.project.commonpart.ui.LoginActivity;
+import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Circle lists: all circles by category with joining, my circles, hot and new, and all circles paged. */
 public class CircleListsTest extends AppHarness {
@@ -68,6 +74,35 @@ public class CircleListsTest extends AppHarness {
         ListView mine = list(again, FragmentMe.class);
         waitFor("my circles", () -> count(mine) == 1);
         assertEquals("读书分享会", rowText(mine, 0, R.id.item_circle_title));
+    }
+
+    @Test
+    public void signingInFromARowsJoinOpensThatRowsCircle() {
+        PreferencesUtil.saveInt("user_id", 0);
+        ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+        click(circles, R.id.tab_two);
+        ListView all = list(circles, FragmentAll.class);
+        waitFor("interest circles", () -> count(all) >= 5);
+        int row = 0;
+        while (!"读书分享会".equals(rowText(all, row, R.id.item_circle_title))) row++;
+        assertTrue(row > 0);
+        all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        signIn("13800008019", 0);
+        shadowOf(circles).receiveResult(login, 10, new Intent().putExtra("success", "成功"));
+        Intent circle = nextStarted();
+        assertEquals(AddCircleActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals(11, circle.getExtras().getInt("CIRCLE_ID"));
+    }
+
+    @Test
+    public void leavingTheCirclesLeavesNoReceiverBehind() {
+        Robolectric.buildActivity(ZQuanziActivity.class,
+                new Intent(app, ZQuanziActivity.class).putExtra("CIRCLE_TYPE", 2)).setup().pause().stop().destroy();
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            assertFalse(w.getIntentFilter().hasAction("myfremnet"));
+        }
     }
 
     @Test

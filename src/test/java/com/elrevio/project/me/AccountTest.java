@@ -32,6 +32,8 @@ public class AccountTest extends AppHarness {
         }
         MyAccount a = open(MyAccount.class);
         waitFor("the balance", () -> "88.5".equals(text(a, R.id.accountpricenum)));
+        a.findViewById(R.id.commpaydetailScrollView).scrollTo(0, 100);
+        assertTrue("the title fades in", a.findViewById(R.id.titlebackground).getAlpha() > 0);
         GridView cards = (GridView) a.findViewById(R.id.accountgridView);
         waitFor("the cards", () -> cards.getAdapter().getCount() == 4);
         assertTrue("the last card shows in full", cards.getChildAt(3).getBottom() <= cards.getHeight());

@@ -12,10 +12,12 @@ import com.elrevio.project.better.ui.four.SettingActivity;
 import com.elrevio.project.better.ui.four.UpPwdActivity;
 import com.elrevio.project.better.ui.four.UpVesionActivity;
 import com.elrevio.project.commonpart.service.UpLoadAppService;
+import com.elrevio.project.commonpart.utils.FileUtils;
 import com.elrevio.project.commonpart.utils.PreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -57,8 +59,10 @@ public class SettingsTest extends AppHarness {
     }
 
     @Test
-    public void versionCheckDownloadsTheUpdateFromTheServer() {
+    public void versionCheckDownloadsTheUpdateFromTheServer() throws Exception {
         signIn("13800001202", 0);
+        // FileUtils.SDPATH was fixed by the first test that loaded it; a phone's card stays put.
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(FileUtils.SDPATH).getParent());
         SettingActivity s = open(SettingActivity.class);
         click(s, R.id.linearLayout5);
         Intent update = next("the update screen");
@@ -77,7 +81,11 @@ public class SettingsTest extends AppHarness {
         Intent install = next("the installer");
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new java.io.File(install.getData().getPath()).length() > 0);
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream apkFile = app.getContentResolver().openInputStream(install.getData())) {
+            assertTrue(apkFile.read() >= 0);
+        }
     }
 
     @Test

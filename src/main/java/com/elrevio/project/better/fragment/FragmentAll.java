@@ -487,7 +487,8 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
     }
 
     private void jrquanzi() {
-        // Uses the row last tapped in the list; does nothing when the list is empty.
+        // Uses the row last tapped in the list, or whose join sent the user to login; does
+        // nothing when the list is empty.
         if(circleList!=null&&circleList.size()>0){
            Bundle mbundle=new Bundle();
             mbundle.putInt("CIRCLE_ID",circleList.get(Pos).getId());
@@ -508,6 +509,7 @@ public class FragmentAll extends BaseFragment implements IReturnData, SubjectTag
     public void mCallBack(int postion, View view) {
         // A logged-out user is sent to login first and the join is not sent.
         if(uid==0){
+            Pos=postion;
             IntentUtils.getIntentForResult(getActivity(), LoginActivity.class,10,10);
         }else{
             cen = circleList.get(postion);

@@ -30,11 +30,16 @@ public class RectNetWorkImageview extends NetworkImageView {
     }
 
     /**
-     * Expects a BitmapDrawable, whose bitmap is passed through ImageUtils.toRoundCorner before
-     * display. When that returns null, nothing is set and the previous image stays.
+     * A BitmapDrawable's bitmap is passed through ImageUtils.toRoundCorner before display. When
+     * that returns null, nothing is set and the previous image stays. Null or any other drawable is
+     * shown as it is.
      */
     @Override
     public void setImageDrawable(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            super.setImageDrawable(drawable);
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         Bitmap bitmaps = ImageUtils.toRoundCorner(bitmap, 5);
         if (null != bitmaps) {

@@ -2,9 +2,9 @@ package com.elrevio.project.commonpart.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.elrevio.project.commonpart.interf.IUpdateCallback;
 
@@ -131,8 +131,11 @@ public class UpdateManager {
     /** 安装: opens the downloaded apk with the package installer. */
     public void update() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apkFile()), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The installer reads the apk through the app's FileProvider, because a file URI may not
+        // be handed to another app.
+        intent.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider",
+                apkFile()), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         mContext.startActivity(intent);
     }
 

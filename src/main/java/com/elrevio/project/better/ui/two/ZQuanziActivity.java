@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.elrevio.project.R;
 import com.elrevio.project.better.adapter.QuanziFragmentAdapter;
+import com.elrevio.project.better.ui.BetterTabMainActivity;
 import com.elrevio.project.commonpart.base.BaseActivity;
 import com.elrevio.project.commonpart.myview.MyViewpager;
 import com.elrevio.project.commonpart.utils.IntentUtils;
@@ -152,6 +153,19 @@ public class ZQuanziActivity extends BaseActivity {
                 IntentUtils.getIntentBundle(this, SearchCircleListActivity.class, bundle);
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The circle lists start login through this activity, so their results are handed on.
+        BetterTabMainActivity.passResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(bro);
     }
 
     class MyFrBro extends BroadcastReceiver {

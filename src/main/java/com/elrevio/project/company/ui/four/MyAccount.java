@@ -135,6 +135,7 @@ public class MyAccount extends Activity implements MyScrollView.OnScrollListener
      * responses fill the list and the balance text.
      */
     public void setViewData() {
+        commpaydetailScrollView.setOnScrollListenermy(this);
         titlebarright.setText(getResources().getString(R.string.view_details));
         companyDetailsTitle.setText(getResources().getString(R.string.account_management));
         //账号管理，加载布局。
