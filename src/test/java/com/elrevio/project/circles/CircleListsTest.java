@@ -54,15 +54,22 @@ public class CircleListsTest extends AppHarness {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
-    @Test
-    public void joinFromAllCirclesThenFindItUnderMine() {
-        Map<String, Object> u = signIn("13800008011", 0);
-        ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+    /** Shows the interest circles and returns the row of 读书分享会, circle 11. */
+    private int readingCircleRow(ZQuanziActivity circles) {
         click(circles, R.id.tab_two);
         ListView all = list(circles, FragmentAll.class);
         waitFor("interest circles", () -> count(all) >= 5);
         int row = 0;
         while (!"读书分享会".equals(rowText(all, row, R.id.item_circle_title))) row++;
+        return row;
+    }
+
+    @Test
+    public void joinFromAllCirclesThenFindItUnderMine() {
+        Map<String, Object> u = signIn("13800008011", 0);
+        ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
+        int row = readingCircleRow(circles);
+        ListView all = list(circles, FragmentAll.class);
         assertEquals("申请加入", rowText(all, row, R.id.item_circle_appley));
         all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
         waitFor("the join", () -> CircleData.isMember(server, 11, u.get("id")));
@@ -80,11 +87,8 @@ public class CircleListsTest extends AppHarness {
     public void signingInFromARowsJoinOpensThatRowsCircle() {
         PreferencesUtil.saveInt("user_id", 0);
         ZQuanziActivity circles = open(ZQuanziActivity.class, new Intent().putExtra("CIRCLE_TYPE", 2));
-        click(circles, R.id.tab_two);
+        int row = readingCircleRow(circles);
         ListView all = list(circles, FragmentAll.class);
-        waitFor("interest circles", () -> count(all) >= 5);
-        int row = 0;
-        while (!"读书分享会".equals(rowText(all, row, R.id.item_circle_title))) row++;
         assertTrue(row > 0);
         all.getAdapter().getView(row, null, all).findViewById(R.id.item_circle_appley).performClick();
         Intent login = nextStarted();
